@@ -1,0 +1,7 @@
+package com.torririo.event;
+
+/**
+ * Carries no fields, so the type itself is the whole message.
+ */
+public class JTLogInfoStateChangeEvent {
+}

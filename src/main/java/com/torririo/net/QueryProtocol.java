@@ -1,0 +1,47 @@
+package com.torririo.net;
+
+import com.torririo.entity.PackageEntity;
+import com.torvalio.util.CheckUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class QueryProtocol extends AsyncBaseProtocol {
+    String username;
+
+    public QueryProtocol(String username) {
+        this.username = username;
+    }
+
+    @Override
+    protected String getUrl() {
+        return UrlInfoUtil.getUrl(UrlInfoUtil.URL_QUERY);
+    }
+
+    @Override
+    protected Map<String, String> getParams() throws Exception {
+        Map<String, String> ajaxParams = new HashMap<String, String>();
+        ajaxParams.put("username", username);
+        return ajaxParams;
+    }
+
+    @Override
+    protected Object handleJSON(String result) throws Exception {
+        PackageEntity entity = null;
+        JSONObject js = new JSONObject(result);
+        if (!CheckUtil.isEmpty(js)) {
+            JSONObject jscontent = js.optJSONObject("data");
+            if (!CheckUtil.isEmpty(jscontent)) {
+                entity = PackageEntity.fromJSON(jscontent);
+            }
+        }
+        return entity;
+    }
+
+    @Override
+    protected boolean isGetMode() {
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvalio.application.config;
+
+import android.content.SharedPreferences;
+
+import com.torvalio.application.BaseApplication;
+
+/**
+ * 永久数据
+ */
+public class ConfigData {
+
+	private static String USER_USERNAME = "username";
+	private static String USER_PWD = "passwrod";
+
+	/**
+	 * 保存用户信息
+	 * @param username
+	 * @param passwrod
+	 */
+	public static void saveUserInfo(String username ,String passwrod){
+		SharedPreferences.Editor editor = BaseApplication.preferences.edit();
+		editor.putString(USER_USERNAME,username);
+		editor.putString(USER_PWD,passwrod);
+		editor.commit();
+	}
+	/**
+	 * 得到用戶信息
+	 */
+	public static String getUserInfoName() {
+		String username = BaseApplication.preferences.getString(USER_USERNAME, "");
+		return  username;
+	}
+}
