@@ -1,11 +1,11 @@
 package com.torririo.entity;
 
+import com.google.gson.reflect.TypeToken;
 import com.shizhefei.db.annotations.Table;
+import com.torvalio.util.JsonUtil;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,20 +17,8 @@ public class CityEntity extends BaseEntity {
     String name;
 
     public static List<CityEntity> getListFromJson(JSONArray js) {
-        if (js == null) {
-            return null;
-        }
-        List<CityEntity> list = new ArrayList<CityEntity>();
-        for (int i = 0; i < js.length(); i++) {
-            JSONObject item = js.optJSONObject(i);
-            if (item != null) {
-                CityEntity entity = new CityEntity();
-                entity.id = item.optLong("id");
-                entity.name = item.optString("name");
-                list.add(entity);
-            }
-        }
-        return list;
+        return js == null ? null : JsonUtil.json2List(js.toString(), new TypeToken<List<CityEntity>>() {
+        });
     }
 
     public long getId() {

@@ -1,9 +1,10 @@
 package com.torririo.entity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.google.gson.reflect.TypeToken;
+import com.torvalio.util.JsonUtil;
 
-import java.util.ArrayList;
+import org.json.JSONArray;
+
 import java.util.List;
 
 /**
@@ -15,21 +16,8 @@ public class JTFeepoEntity extends BaseEntity {
     double price;
 
     public static List<JTFeepoEntity> getListFromJson(JSONArray js) {
-        if (js == null) {
-            return null;
-        }
-        List<JTFeepoEntity> list = new ArrayList<JTFeepoEntity>();
-        for (int i = 0; i < js.length(); i++) {
-            JSONObject item = js.optJSONObject(i);
-            if (item != null) {
-                JTFeepoEntity entity = new JTFeepoEntity();
-                entity.id = item.optLong("id");
-                entity.name = item.optString("name");
-                entity.price = item.optDouble("price");
-                list.add(entity);
-            }
-        }
-        return list;
+        return js == null ? null : JsonUtil.json2List(js.toString(), new TypeToken<List<JTFeepoEntity>>() {
+        });
     }
 
     public long getId() {

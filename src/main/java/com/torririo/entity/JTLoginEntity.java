@@ -1,5 +1,7 @@
 package com.torririo.entity;
 
+import com.torvalio.util.JsonUtil;
+
 import org.json.JSONObject;
 
 /**
@@ -9,12 +11,7 @@ public class JTLoginEntity extends BaseEntity {
     String token;
 
     public static JTLoginEntity fromJSON(JSONObject js) {
-        if (js == null) {
-            return null;
-        }
-        JTLoginEntity entity = new JTLoginEntity();
-        entity.token = js.optString("token");
-        return entity;
+        return js == null ? null : JsonUtil.json2Bean(js.toString(), JTLoginEntity.class);
     }
 
     public String getToken() {

@@ -1,5 +1,7 @@
 package com.torririo.entity;
 
+import com.torvalio.util.JsonUtil;
+
 import org.json.JSONObject;
 
 /**
@@ -14,17 +16,7 @@ public class JTUserEntity extends BaseEntity {
     String packagename;
 
     public static JTUserEntity fromJSON(JSONObject js) {
-        if (js == null) {
-            return null;
-        }
-        JTUserEntity entity = new JTUserEntity();
-        entity.phone = js.optString("phone");
-        entity.name = js.optString("name");
-        entity.license_no = js.optString("license_no");
-        entity.addr = js.optString("addr");
-        entity.buildingId = js.optLong("buildingId");
-        entity.packagename = js.optString("packagename");
-        return entity;
+        return js == null ? null : JsonUtil.json2Bean(js.toString(), JTUserEntity.class);
     }
 
     public String getPhone() {

@@ -1,9 +1,10 @@
 package com.torririo.entity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.google.gson.reflect.TypeToken;
+import com.torvalio.util.JsonUtil;
 
-import java.util.ArrayList;
+import org.json.JSONArray;
+
 import java.util.List;
 
 /**
@@ -14,20 +15,8 @@ public class LouYuEntity extends BaseEntity {
     String name;
 
     public static List<LouYuEntity> getListFromJson(JSONArray js) {
-        if (js == null) {
-            return null;
-        }
-        List<LouYuEntity> list = new ArrayList<LouYuEntity>();
-        for (int i = 0; i < js.length(); i++) {
-            JSONObject item = js.optJSONObject(i);
-            if (item != null) {
-                LouYuEntity entity = new LouYuEntity();
-                entity.id = item.optLong("id");
-                entity.name = item.optString("name");
-                list.add(entity);
-            }
-        }
-        return list;
+        return js == null ? null : JsonUtil.json2List(js.toString(), new TypeToken<List<LouYuEntity>>() {
+        });
     }
 
     public long getId() {
