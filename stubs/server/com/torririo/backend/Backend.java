@@ -448,7 +448,7 @@ public class Backend implements HttpHandler {
             return familyReply(0, "查询成功", new JSONObject().put("user", user));
         }
         if (sub.equals("account/billinfo.html")) {
-            return familyReply(0, "查询成功", bill(fee, a.optString("expire"), null));
+            return familyReply(0, "查询成功", bill(fee, a.optString("expire"), a.optJSONObject("change")));
         }
         if (!a.optString("pwd").equals(p.get("oldPwd"))) {
             return familyReply(1, "原密码不正确", null);

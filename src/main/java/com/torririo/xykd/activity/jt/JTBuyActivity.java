@@ -275,6 +275,7 @@ public class JTBuyActivity extends JTBaseActivity {
                 break;
             case R.id.tv_change:
                 Intent intent = new Intent(context, JTBusinessHandActivity.class);
+                intent.putExtra(JTBusinessHandActivity.KEY_ENTER_TYPE, JTBusinessHandActivity.CODE_ENTER_FORM_BUY);
                 // The request code 100 must match the check in onActivityResult.
                 startActivityForResultWithAnimation(intent, 100);
                 break;

@@ -76,6 +76,7 @@ public class JTRegisterActivity extends JTBaseActivity {
     protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_jt_register);
         ButterKnife.bind(this, mContentView);
+        bt_login.setClickable(false);
         top_title_title.setText(R.string.register_title);
         cv_countdownview.setOnCountdownEndListener(onCountdownEndListener);
         // The building list loads asynchronously, so the spinner is empty and louYuList is null

@@ -174,7 +174,7 @@ public class JTUpdatePasswordActivity extends JTBaseActivity {
                     // The stored value is replaced only when one already exists; an empty value
                     // stays empty.
                     if (!CheckUtil.isEmpty(UrlInfoUtil.userpassword)){
-                        UrlInfoUtil.userpassword=content;
+                        UrlInfoUtil.userpassword=etnewpasswordContent;
                     }
 
                     DialogUtil.getInstance().showHintDialog(context,content,dialogClickListener);
