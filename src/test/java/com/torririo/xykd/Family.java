@@ -65,6 +65,12 @@ final class Family {
         Start.await(() -> !ConfigData.getPreferences(ConfigData.JT_USER_TOKEN, "").isEmpty());
     }
 
+    /** Taps a view outside an activity's content (a dialog's), then lets the main looper run. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

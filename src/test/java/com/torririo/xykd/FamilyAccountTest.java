@@ -84,7 +84,7 @@ public class FamilyAccountTest {
         Start.click(main, R.id.bt_exitlogin);
         HintDialog dialog = (HintDialog) ShadowDialog.getLatestDialog();
         assertTrue(Start.texts(dialog.getWindow().getDecorView()).contains("确定要退出登录吗？"));
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        Family.tap(dialog.findViewById(R.id.tv_confirm));
         Start.await(() -> shown(main, R.id.tv_login));
         assertFalse(dialog.isShowing());
         assertEquals("", ConfigData.getPreferences(ConfigData.JT_USER_TOKEN, ""));
