@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -18,6 +20,8 @@ import com.torririo.xykd.activity.QueryIPStep1Activity;
 import com.torririo.xykd.activity.QueryIPStep2Activity;
 import com.torririo.xykd.activity.QueryIPStep3Activity;
 
+import org.robolectric.RuntimeEnvironment;
+
 import de.greenrobot.event.EventBus;
 
 import java.util.List;
@@ -28,13 +32,17 @@ class Campus {
     static final int BEIJING = 0, LIAONING = 1, SHANDONG = 3, HENAN = 4;
 
     /**
-     * A fresh stand-in, the phone's Wi-Fi, no login in UrlInfoUtil's statics, and no subscribers
-     * that earlier tests left on the static default event bus.
+     * A fresh stand-in, the phone's Wi-Fi, no login in UrlInfoUtil's statics, no subscribers that
+     * earlier tests left on the static default event bus, and ButterKnife's clicks enabled (a tap
+     * disables them until the main looper runs again; an earlier test may have ended before that).
      */
     static Backend fresh() throws Exception {
         java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, null);
+        f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
         UrlInfoUtil.basip = UrlInfoUtil.lanuserip = UrlInfoUtil.username = UrlInfoUtil.userpassword = "";
         return Start.startBackend();
     }
@@ -78,6 +86,13 @@ class Campus {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("LogSuccessActivity"));
         return Start.launch(LogSuccessActivity.class, next);
+    }
+
+    /** The user leaves the screen and comes back to it. */
+    static void pauseAndResume(Activity activity) {
+        Instrumentation instrumentation = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
     }
 
     /** The texts shown in the activity's window. */

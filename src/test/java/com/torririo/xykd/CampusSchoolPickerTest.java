@@ -56,7 +56,7 @@ public class CampusSchoolPickerTest {
         assertEquals(UrlInfoUtil.QUERY_PROVINCE_SHANDONG_CODE, school.getProv_id());
         assertEquals("http://portal.ouc.example:808/", UrlInfoUtil.login_host);
         assertEquals("http://account.ouc.example:8081/sd-web/", UrlInfoUtil.query_host);
-        login.onResume();
+        Campus.pauseAndResume(login);
         assertEquals("中国海洋大学", Campus.text(login, R.id.tv_change_city));
 
         // Beijing, on the next visit: step 1 marks Shandong; the lists come from Beijing's host.
