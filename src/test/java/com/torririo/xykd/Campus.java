@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import de.greenrobot.event.EventBus;
 
-import java.util.List;
-
 /** Steps the campus tests share: a fresh start, picking a school, logging in. */
 class Campus {
     /** Rows of step 1 (provinces), as UrlInfoUtil lists them. */
@@ -54,16 +52,15 @@ class Campus {
         list.performItemClick(list.getChildAt(position), position, position);
     }
 
-    /** Picks province, city and school by their rows in the three steps; returns step 1. */
-    static QueryIPStep1Activity pick(int province, int city, int school) {
+    /** Picks province, city and school by their rows in the three steps, which then all close. */
+    static void pick(int province, int city, int school) {
         QueryIPStep1Activity step1 = Start.launch(QueryIPStep1Activity.class, null);
         tapRow(step1, province);
         QueryIPStep2Activity step2 = Start.launch(QueryIPStep2Activity.class, shadowOf(step1).getNextStartedActivity());
         tapRow(step2, city);
         QueryIPStep3Activity step3 = Start.launch(QueryIPStep3Activity.class, shadowOf(step2).getNextStartedActivity());
         tapRow(step3, school);
-        Start.await(step3::isFinishing);
-        return step1;
+        Start.await(() -> step1.isFinishing() && step2.isFinishing() && step3.isFinishing());
     }
 
     /** Types name and password into LoginActivity and taps 登录. */
@@ -93,11 +90,6 @@ class Campus {
         Instrumentation instrumentation = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
         instrumentation.callActivityOnPause(activity);
         instrumentation.callActivityOnResume(activity);
-    }
-
-    /** The texts shown in the activity's window. */
-    static List<String> shown(Activity activity) {
-        return Start.texts(activity.getWindow().getDecorView());
     }
 
     /** The text of the activity's TextView with that id. */

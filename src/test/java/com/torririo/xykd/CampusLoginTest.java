@@ -107,7 +107,7 @@ public class CampusLoginTest {
 
     static String firstTile(MainActivity main) {
         GridView grid = main.findViewById(R.id.gv_org);
-        return Campus.shown(main).isEmpty() ? null : Start.texts(grid.getChildAt(0)).get(0);
+        return Start.texts(grid.getChildAt(0)).get(0);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.torririo.xykd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -49,8 +48,7 @@ public class CampusSchoolPickerTest {
                 org.robolectric.Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         // Shandong: the cities and schools come from the province's own host.
-        QueryIPStep1Activity step1 = Campus.pick(Campus.SHANDONG, 1, 0);
-        assertTrue(step1.isFinishing());
+        Campus.pick(Campus.SHANDONG, 1, 0);
         SchoolEntity school = new SchoolDao().find();
         assertEquals("中国海洋大学", school.getName());
         assertEquals(UrlInfoUtil.QUERY_PROVINCE_SHANDONG_CODE, school.getProv_id());
