@@ -57,6 +57,8 @@ public class CampusAccountTest {
     @Test
     public void freeze_isReadOnEveryResume_andTheItemFlipsIt() {
         LogSuccessActivity first = Campus.signIn(backend, Campus.BEIJING, 0, 0, "2016001", "bj123456");
+        // The state read on the first resume: the loading dialog closes on its reply.
+        Start.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("冻结", Campus.text(first, R.id.tv_freeze));
         Start.click(first, R.id.li_item5);
         Start.await(() -> "解冻".equals(Campus.text(first, R.id.tv_freeze)));
