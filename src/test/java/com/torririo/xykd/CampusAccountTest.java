@@ -59,21 +59,21 @@ public class CampusAccountTest {
         LogSuccessActivity first = Campus.signIn(backend, Campus.BEIJING, 0, 0, "2016001", "bj123456");
         // The state read on the first resume: the loading dialog closes on its reply.
         Start.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("冻结", Campus.text(first, R.id.tv_freeze));
+        assertEquals("冻结", Start.text(first, R.id.tv_freeze));
         Start.click(first, R.id.li_item5);
-        Start.await(() -> "解冻".equals(Campus.text(first, R.id.tv_freeze)));
+        Start.await(() -> "解冻".equals(Start.text(first, R.id.tv_freeze)));
         assertEquals("冻结成功", Start.toast());
 
         // A later visit reads the frozen state from the server, and flips it back.
         LogSuccessActivity second = Start.launch(LogSuccessActivity.class, null);
-        Start.await(() -> "解冻".equals(Campus.text(second, R.id.tv_freeze)));
+        Start.await(() -> "解冻".equals(Start.text(second, R.id.tv_freeze)));
         Start.click(second, R.id.li_item5);
-        Start.await(() -> "冻结".equals(Campus.text(second, R.id.tv_freeze)));
+        Start.await(() -> "冻结".equals(Start.text(second, R.id.tv_freeze)));
         assertEquals("解冻成功", Start.toast());
 
         // The first screen, resumed, reads it again.
         Campus.pauseAndResume(first);
-        Start.await(() -> "冻结".equals(Campus.text(first, R.id.tv_freeze)));
+        Start.await(() -> "冻结".equals(Start.text(first, R.id.tv_freeze)));
     }
 
     @Test
@@ -82,30 +82,30 @@ public class CampusAccountTest {
         // the screen is the one Beijing's item 2 opens (see CampusLoginTest.menu_followsTheProvince).
         Campus.signIn(backend, Campus.SHANDONG, 0, 0, "201700001", "sdu123456");
         QueryActivity query = Start.launch(QueryActivity.class, null);
-        Start.await(() -> Campus.visible(query, R.id.li_change));
-        assertEquals("当前套餐", Campus.text(query, R.id.tv_current_package));
-        assertEquals("校园20M包月", Campus.text(query, R.id.tv_packagename));
-        assertEquals("2027-02-28 23:59:59", Campus.text(query, R.id.tv_packagename_validtime));
-        assertEquals("变更套餐", Campus.text(query, R.id.tv_change));
-        assertEquals("校园50M包年", Campus.text(query, R.id.tv_change_packagename));
-        assertEquals("12", Campus.text(query, R.id.tv_change_valid));
+        Start.await(() -> Start.shown(query, R.id.li_change));
+        assertEquals("当前套餐", Start.text(query, R.id.tv_current_package));
+        assertEquals("校园20M包月", Start.text(query, R.id.tv_packagename));
+        assertEquals("2027-02-28 23:59:59", Start.text(query, R.id.tv_packagename_validtime));
+        assertEquals("变更套餐", Start.text(query, R.id.tv_change));
+        assertEquals("校园50M包年", Start.text(query, R.id.tv_change_packagename));
+        assertEquals("12", Start.text(query, R.id.tv_change_valid));
     }
 
     @Test
     public void query_withoutAPackage_showsTheNoPackageLines() {
         LogSuccessActivity menu = Campus.signIn(backend, Campus.BEIJING, 0, 0, "2016002", "bj654321");
         QueryActivity query = open(menu, R.id.li_item2, QueryActivity.class);
-        Start.await(() -> "暂无当前套餐".equals(Campus.text(query, R.id.tv_current_package)));
-        assertFalse(Campus.visible(query, R.id.li_current_package));
-        assertEquals("暂无变更套餐", Campus.text(query, R.id.tv_change));
-        assertFalse(Campus.visible(query, R.id.li_change));
+        Start.await(() -> "暂无当前套餐".equals(Start.text(query, R.id.tv_current_package)));
+        assertFalse(Start.shown(query, R.id.li_current_package));
+        assertEquals("暂无变更套餐", Start.text(query, R.id.tv_change));
+        assertFalse(Start.shown(query, R.id.li_change));
     }
 
     @Test
     public void recharge_creditsAValidCard_andRefusesItSpent() {
         LogSuccessActivity menu = Campus.signIn(backend, Campus.BEIJING, 0, 0, "2016001", "bj123456");
         RechargeActivity recharge = open(menu, R.id.li_item4, RechargeActivity.class);
-        assertEquals("2016001", Campus.text(recharge, R.id.et_name));
+        assertEquals("2016001", Start.text(recharge, R.id.et_name));
         Start.type(recharge, R.id.et_password_old, "80000001");
         Start.type(recharge, R.id.et_password_new, "111111");
         Start.click(recharge, R.id.bt_login);
@@ -129,7 +129,7 @@ public class CampusAccountTest {
         // 中国海洋大学: the name is sent with its suffix "@ouc".
         LogSuccessActivity menu = Campus.signIn(backend, Campus.SHANDONG, 1, 0, "201800002", "ouc123456");
         UpdatePasswordActivity screen = open(menu, R.id.li_item2, UpdatePasswordActivity.class);
-        assertEquals("201800002", Campus.text(screen, R.id.et_name));
+        assertEquals("201800002", Start.text(screen, R.id.et_name));
         change(screen, "ouc123456", "ouc654321", "ouc654321");
         assertEquals("修改密码成功!", tapForDialog(screen, R.id.bt_login));
         assertEquals("ouc654321", backend.password("201800002"));
@@ -167,8 +167,8 @@ public class CampusAccountTest {
     @Test
     public void passwordReset_byNameAndIdNumber_andLiaoningsStyle() {
         ForgetPasswordActivity shandong = forgetScreen(Campus.SHANDONG);
-        assertTrue(Campus.visible(shandong, R.id.li_style1));
-        assertFalse(Campus.visible(shandong, R.id.li_style2));
+        assertTrue(Start.shown(shandong, R.id.li_style1));
+        assertFalse(Start.shown(shandong, R.id.li_style2));
         Start.type(shandong, R.id.et_name, "201700001");
         Start.type(shandong, R.id.et_password, "370102199801013331");
         String text = tapForDialog(shandong, R.id.bt_login);
@@ -178,9 +178,9 @@ public class CampusAccountTest {
 
         // Liaoning: ID type (身份证:18位 is preselected), number and the new password.
         ForgetPasswordActivity liaoning = forgetScreen(Campus.LIAONING);
-        assertTrue(Campus.visible(liaoning, R.id.li_style2));
-        assertFalse(Campus.visible(liaoning, R.id.li_style1));
-        assertEquals("身份证:18位", Campus.text(liaoning, R.id.nicespinner));
+        assertTrue(Start.shown(liaoning, R.id.li_style2));
+        assertFalse(Start.shown(liaoning, R.id.li_style1));
+        assertEquals("身份证:18位", Start.text(liaoning, R.id.nicespinner));
         Start.type(liaoning, R.id.et_style2_name, "20150101");
         Start.type(liaoning, R.id.et_style2_license_no, "210102199506122223");
         Start.type(liaoning, R.id.et_style2_password, "neu000111");

@@ -43,12 +43,12 @@ public class CampusLoginTest {
         assertEquals("登录成功", Start.toast());
         assertTrue(backend.isOnline("201700001"));
         LogSuccessActivity done = Start.launch(LogSuccessActivity.class, shadowOf(login).getNextStartedActivity());
-        assertEquals("您好! 201700001", Campus.text(done, R.id.tv_name));
-        assertEquals("127.0.0.1", Campus.text(done, R.id.tv_wifi));
+        assertEquals("您好! 201700001", Start.text(done, R.id.tv_name));
+        assertEquals("127.0.0.1", Start.text(done, R.id.tv_wifi));
 
         LoginActivity again = Start.launch(LoginActivity.class, null);
-        assertEquals("201700001", Campus.text(again, R.id.et_name));
-        assertEquals("sdu123456", Campus.text(again, R.id.et_password));
+        assertEquals("201700001", Start.text(again, R.id.et_name));
+        assertEquals("sdu123456", Start.text(again, R.id.et_password));
     }
 
     @Test
@@ -136,24 +136,24 @@ public class CampusLoginTest {
         int[] items = {R.id.li_item1, R.id.li_item2, R.id.li_item3, R.id.li_item4, R.id.li_item5};
         LogSuccessActivity beijing = Campus.signIn(backend, Campus.BEIJING, 0, 0, "2016001", "bj123456");
         for (int id : items) {
-            assertTrue(Campus.visible(beijing, id));
+            assertTrue(Start.shown(beijing, id));
         }
-        assertEquals("查询记录", Campus.text(beijing, R.id.tv_item2_name));
+        assertEquals("查询记录", Start.text(beijing, R.id.tv_item2_name));
         Start.click(beijing, R.id.li_item2);
         assertTrue(shadowOf(beijing).getNextStartedActivity().getComponent().getClassName().endsWith("QueryActivity"));
 
         backend = Start.startBackend();
         LogSuccessActivity henan = Campus.signIn(backend, Campus.HENAN, 0, 0, "3001", "zzu123456");
-        assertTrue(Campus.visible(henan, R.id.li_item1));
+        assertTrue(Start.shown(henan, R.id.li_item1));
         for (int i = 1; i < items.length; i++) {
-            assertFalse(Campus.visible(henan, items[i]));
+            assertFalse(Start.shown(henan, items[i]));
         }
 
         backend = Start.startBackend();
         LogSuccessActivity liaoning = Campus.signIn(backend, Campus.LIAONING, 0, 0, "20150101", "neu123456");
-        assertTrue(Campus.visible(liaoning, R.id.li_item1) && Campus.visible(liaoning, R.id.li_item2));
-        assertFalse(Campus.visible(liaoning, R.id.li_item3) || Campus.visible(liaoning, R.id.li_item5));
-        assertEquals("修改密码", Campus.text(liaoning, R.id.tv_item2_name));
+        assertTrue(Start.shown(liaoning, R.id.li_item1) && Start.shown(liaoning, R.id.li_item2));
+        assertFalse(Start.shown(liaoning, R.id.li_item3) || Start.shown(liaoning, R.id.li_item5));
+        assertEquals("修改密码", Start.text(liaoning, R.id.tv_item2_name));
         Start.click(liaoning, R.id.li_item2);
         assertTrue(shadowOf(liaoning).getNextStartedActivity().getComponent().getClassName().endsWith("UpdatePasswordActivity"));
     }

@@ -42,7 +42,7 @@ public class CampusSchoolPickerTest {
     public void pickSchool_savesIt_pointsTheHostsAtIt_andClosesTheSteps() throws Exception {
         Campus.fresh();
         LoginActivity login = Start.launch(LoginActivity.class, null);
-        assertEquals("请选择学校", Campus.text(login, R.id.tv_change_city));
+        assertEquals("请选择学校", Start.text(login, R.id.tv_change_city));
         Start.click(login, R.id.tv_change_city);
         assertEquals(QueryIPStep1Activity.class.getName(),
                 org.robolectric.Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -55,7 +55,7 @@ public class CampusSchoolPickerTest {
         assertEquals("http://portal.ouc.example:808/", UrlInfoUtil.login_host);
         assertEquals("http://account.ouc.example:8081/sd-web/", UrlInfoUtil.query_host);
         Campus.pauseAndResume(login);
-        assertEquals("中国海洋大学", Campus.text(login, R.id.tv_change_city));
+        assertEquals("中国海洋大学", Start.text(login, R.id.tv_change_city));
 
         // Beijing, on the next visit: step 1 marks Shandong; the lists come from Beijing's host.
         List<String> rows = new ArrayList<>();
@@ -65,6 +65,6 @@ public class CampusSchoolPickerTest {
         assertEquals("北京邮电大学", new SchoolDao().find().getName());
         assertEquals("http://portal.bupt.example/", UrlInfoUtil.login_host);
         assertEquals("北京市", marked(Start.launch(QueryIPStep1Activity.class, null), new ArrayList<>()));
-        assertEquals("北京邮电大学", Campus.text(Start.launch(LoginActivity.class, null), R.id.tv_change_city));
+        assertEquals("北京邮电大学", Start.text(Start.launch(LoginActivity.class, null), R.id.tv_change_city));
     }
 }

@@ -2,9 +2,9 @@ package com.torririo.xykd;
 
 import static com.torririo.xykd.Family.PHONE;
 import static com.torririo.xykd.Family.PWD;
-import static com.torririo.xykd.Family.follow;
-import static com.torririo.xykd.Family.shown;
-import static com.torririo.xykd.Family.text;
+import static com.torririo.xykd.Start.follow;
+import static com.torririo.xykd.Start.shown;
+import static com.torririo.xykd.Start.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +84,7 @@ public class FamilyAccountTest {
         Start.click(main, R.id.bt_exitlogin);
         HintDialog dialog = (HintDialog) ShadowDialog.getLatestDialog();
         assertTrue(Start.texts(dialog.getWindow().getDecorView()).contains("确定要退出登录吗？"));
-        Family.tap(dialog.findViewById(R.id.tv_confirm));
+        Start.tap(dialog.findViewById(R.id.tv_confirm));
         Start.await(() -> shown(main, R.id.tv_login));
         assertFalse(dialog.isShowing());
         assertEquals("", ConfigData.getPreferences(ConfigData.JT_USER_TOKEN, ""));

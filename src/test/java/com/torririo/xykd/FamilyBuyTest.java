@@ -2,9 +2,9 @@ package com.torririo.xykd;
 
 import static com.torririo.xykd.Family.PHONE;
 import static com.torririo.xykd.Family.PWD;
-import static com.torririo.xykd.Family.follow;
-import static com.torririo.xykd.Family.shown;
-import static com.torririo.xykd.Family.text;
+import static com.torririo.xykd.Start.follow;
+import static com.torririo.xykd.Start.shown;
+import static com.torririo.xykd.Start.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -2,9 +2,9 @@ package com.torririo.xykd;
 
 import static com.torririo.xykd.Family.PHONE;
 import static com.torririo.xykd.Family.PWD;
-import static com.torririo.xykd.Family.follow;
-import static com.torririo.xykd.Family.shown;
-import static com.torririo.xykd.Family.text;
+import static com.torririo.xykd.Start.follow;
+import static com.torririo.xykd.Start.shown;
+import static com.torririo.xykd.Start.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,7 +83,7 @@ public class FamilyProfileTest {
         Start.await(() -> "修改密码成功!".equals(dialogText()));
         assertEquals("jt888888", backend.password(PHONE));
         assertEquals("jt888888", UrlInfoUtil.userpassword);
-        Family.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        Start.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         assertTrue(change.isFinishing());
         UrlInfoUtil.userpassword = "";
     }

@@ -1,7 +1,7 @@
 package com.torririo.xykd;
 
-import static com.torririo.xykd.Family.shown;
-import static com.torririo.xykd.Family.text;
+import static com.torririo.xykd.Start.shown;
+import static com.torririo.xykd.Start.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -72,8 +72,7 @@ public class FamilyRegisterTest {
         JTRegisterActivity reg = openAndSendCode();
         assertFalse(shown(reg, R.id.tv_sendcode));
         assertEquals("60s", text(reg, R.id.cv_countdownview));
-        Start.click(reg, R.id.nicespinner);
-        Family.pick(2);
+        Start.choose(reg.findViewById(R.id.nicespinner), 2);
         assertEquals("3号楼", text(reg, R.id.nicespinner));
         fill(reg, backend.lastSmsCode(PHONE), "abc12345", ID);
         Start.click(reg, R.id.li_rememb);
@@ -82,7 +81,7 @@ public class FamilyRegisterTest {
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("注册成功,用户信息正在审核中，请稍后登陆!",
                 ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
-        Family.tap(done.findViewById(R.id.tv_cancel));
+        Start.tap(done.findViewById(R.id.tv_cancel));
         assertTrue(reg.isFinishing());
 
         login("abc12345");
@@ -114,7 +113,7 @@ public class FamilyRegisterTest {
         ProtocolDialog agreement = (ProtocolDialog) ShadowDialog.getLatestDialog();
         WebView page = (WebView) agreement.findViewById(R.id.reg_web);
         assertEquals("file:///android_asset/yonghu.html", shadowOf(page).getLastLoadedUrl());
-        Family.tap(agreement.findViewById(R.id.close_web_view));
+        Start.tap(agreement.findViewById(R.id.close_web_view));
         assertFalse(agreement.isShowing());
 
         Start.click(reg, R.id.li_rememb);

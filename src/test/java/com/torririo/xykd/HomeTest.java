@@ -85,8 +85,7 @@ public class HomeTest {
         int selected = main.getResources().getColor(R.color.home_seach_hint);
         assertEquals(selected, homeTab.getCurrentTextColor());
 
-        ((android.view.ViewGroup) main.findViewById(R.id.contentview)).getChildAt(1).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Family.tab(main, 1);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(main.getString(R.string.mine_pragment_username),
                 ((TextView) main.findViewById(R.id.tv_username)).getText().toString());

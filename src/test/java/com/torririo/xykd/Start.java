@@ -1,5 +1,6 @@
 package com.torririo.xykd;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,8 +104,29 @@ public class Start {
 
     /** Taps the activity's view with that id, then lets the main looper run. */
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps the view (also one of a dialog), then lets the main looper run. */
+    public static void tap(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Checks that the activity opened that screen and opens it, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> activityClass) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(activityClass.getName(), next.getComponent().getClassName());
+        return launch(activityClass, next);
+    }
+
+    /** The text of the activity's TextView with that id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** Opens the spinner's drop-down and chooses the row at that position. */
