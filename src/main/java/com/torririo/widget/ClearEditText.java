@@ -10,8 +10,7 @@ import android.widget.EditText;
 import com.torririo.xykd.R;
 
 /**
- * Stand-in for the app's clearable input field: an EditText whose right compound drawable is a
- * clear icon, shown while the field has focus and holds text; a tap on the icon empties the field.
+ * 带清除按钮的输入框：有焦点且有文字时右侧显示清除图标，点击图标清空文字
  */
 public class ClearEditText extends EditText {
 
@@ -19,7 +18,7 @@ public class ClearEditText extends EditText {
 
     public ClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // A drawableRight given in the layout is used as the icon; otherwise the default one.
+        // 布局里设置了drawableRight就用它做图标，否则用默认图标
         clearDrawable = getCompoundDrawables()[2];
         if (clearDrawable == null) {
             clearDrawable = context.getResources().getDrawable(R.drawable.clearall_ico);
@@ -53,7 +52,7 @@ public class ClearEditText extends EditText {
     }
 
     private void setClearIconVisible(boolean visible) {
-        // onTextChanged runs from the EditText constructor too, before the icon is set.
+        // EditText的构造方法里也会调用onTextChanged，那时图标还没设置
         if (clearDrawable == null) {
             return;
         }

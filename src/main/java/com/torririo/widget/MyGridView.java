@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 /**
- * Stand-in for the app's grid that lives inside scrolling layouts: a GridView that measures tall
- * enough to show all its rows instead of scrolling itself.
+ * 放在滚动布局里的GridView：高度按全部行测量，自身不滚动
  */
 public class MyGridView extends GridView {
 

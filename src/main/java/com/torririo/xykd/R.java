@@ -763,7 +763,6 @@ public final class R {
     public static final int os_version_name=0x7f080007;
     public static final int password_is_cannot_null=0x7f08003a;
     public static final int pay_title=0x7f08002c;
-    public static final int unfreeze_title=0x7f08002e;
     public static final int perfect_personinfo_title=0x7f080023;
     public static final int persion_info_is_null=0x7f080060;
     public static final int personinfo_title=0x7f080022;
@@ -806,6 +805,7 @@ public final class R {
     public static final int to_register=0x7f08005e;
     public static final int un_login=0x7f080044;
     public static final int un_select_school=0x7f080035;
+    public static final int unfreeze_title=0x7f08002e;
     public static final int unknow_version=0x7f080003;
     public static final int updatepassword_top_title=0x7f08001c;
     public static final int username_is_cannot_null=0x7f080039;

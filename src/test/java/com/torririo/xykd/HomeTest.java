@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
@@ -84,6 +86,21 @@ public class HomeTest {
         TextView homeTab = (TextView) main.findViewById(R.id.contentview).findViewById(R.id.tab_indcator_tv);
         int selected = main.getResources().getColor(R.color.home_seach_hint);
         assertEquals(selected, homeTab.getCurrentTextColor());
+
+        ViewPager banner = (ViewPager) main.findViewById(R.id.cbLoopViewPager);
+        int[] at = new int[2];
+        banner.getLocationInWindow(at);
+        float y = at[1] + banner.getHeight() / 2f;
+        View root = main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + banner.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            float x = at[0] + banner.getWidth() * (0.9f - 0.1f * i);
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, i < 8 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, y, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, banner.getCurrentItem());
+        assertEquals(0, pager.getCurrentItem());
 
         Family.tab(main, 1);
         assertEquals(1, pager.getCurrentItem());

@@ -9,8 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 /**
- * Stand-in for the auto scroll ViewPager library: a ViewPager that moves to the next page every
- * interval, driven by a Handler, and wraps from the last page back to the first.
+ * 自动翻页的ViewPager：由Handler每隔interval翻到下一页，最后一页之后回到第一页
  */
 public class AutoScrollViewPager extends ViewPager {
 
@@ -33,19 +32,18 @@ public class AutoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    /** Time between two page changes, in milliseconds. */
+    /** 两次翻页的间隔，毫秒 */
     public void setInterval(long interval) {
         this.interval = interval;
     }
 
-    /** Whether the wrap from the last page to the first (or back) is animated. */
+    /** 从最后一页回到第一页时是否有动画 */
     public void setBorderAnimation(boolean borderAnimation) {
         this.borderAnimation = borderAnimation;
     }
 
     /**
-     * Starts scrolling from now on: the first page change comes one interval later. Starting
-     * again restarts the wait rather than adding a second cycle.
+     * 开始自动翻页，一个间隔后翻第一次；再次调用重新计时，不会叠加
      */
     public void startAutoScrollNow() {
         handler.removeMessages(MSG_SCROLL);

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /**
- * Stand-in for the ConvenientBanner library's page adapter: one page per data item, each page
- * made by a new holder from the creator, which builds the view and fills it with its item.
+ * 轮播图的页面适配器：每条数据一页，每页由creator新建的holder生成视图并填入数据
  */
 public class CBPageAdapter<T> extends PagerAdapter {
 
@@ -46,7 +45,7 @@ public class CBPageAdapter<T> extends PagerAdapter {
         return view == object;
     }
 
-    /** Builds and fills the view of one banner page. */
+    /** 生成并填充轮播图的一页 */
     public interface Holder<T> {
 
         View createView(Context context);

@@ -1,8 +1,7 @@
 package com.torvalio.widget.convenientbanner;
 
 /**
- * Stand-in for the ConvenientBanner library's holder factory: makes one page holder for each
- * page the banner builds.
+ * 轮播图holder的工厂：轮播图每生成一页就新建一个holder
  */
 public interface CBViewHolderCreator<Holder> {
 

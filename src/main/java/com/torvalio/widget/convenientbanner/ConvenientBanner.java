@@ -16,14 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the ConvenientBanner library: a banner of pages (from include_viewpager) with a row
- * of page dots, which turns to the next page on a timer and wraps from the last page to the first.
+ * 轮播图：include_viewpager里的页面加一排圆点指示器，定时翻到下一页，最后一页之后回到第一页
  */
 public class ConvenientBanner<T> extends RelativeLayout {
 
     /**
-     * Page turning effects. The support-v4 r7 ViewPager has no page transformers, so its own slide,
-     * DefaultTransformer, is the only one.
+     * 翻页效果。support-v4 r7的ViewPager没有PageTransformer，只有它自己的滑动DefaultTransformer
      */
     public enum Transformer {
         DefaultTransformer
@@ -72,7 +70,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     /**
-     * Shows one dot per page: the first id for the other pages, the second for the current one.
+     * 每页一个圆点：其他页用第一个图片，当前页用第二个
      */
     public ConvenientBanner<T> setPageIndicator(int[] pageIndicatorIds) {
         this.pageIndicatorIds = pageIndicatorIds;
@@ -94,11 +92,11 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     public ConvenientBanner<T> setPageTransformer(Transformer transformer) {
-        // DefaultTransformer is the pager's own slide, which it already does.
+        // DefaultTransformer就是ViewPager自己的滑动，不用设置
         return this;
     }
 
-    /** Turns to the next page every turningTime milliseconds, the first turn one period from now. */
+    /** 每隔turningTime毫秒翻一页，第一次在一个周期之后 */
     public void startTurning(long turningTime) {
         this.turningTime = turningTime;
         handler.removeCallbacks(turningTask);

@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * Stand-in for the CountdownView library: a TextView that counts down the whole seconds left
- * (shown as "59s") and tells its listener when the time is up.
+ * 倒计时控件：按"59s"的格式显示剩余的整秒数，时间到时通知监听器
  */
 public class CountdownView extends TextView {
 
@@ -18,7 +17,7 @@ public class CountdownView extends TextView {
         super(context, attrs);
     }
 
-    /** Counts down from millis; starting again replaces a countdown still running. */
+    /** 从millis开始倒计时；再次调用会替换正在进行的倒计时 */
     public void start(long millis) {
         if (timer != null) {
             timer.cancel();
@@ -49,7 +48,7 @@ public class CountdownView extends TextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The screen is gone: no more ticks or end call for it.
+        // 界面已关闭：不再计时，也不再回调
         if (timer != null) {
             timer.cancel();
             timer = null;

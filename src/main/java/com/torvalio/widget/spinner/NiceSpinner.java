@@ -14,9 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the NiceSpinner library: a TextView showing the selected item; a click drops down
- * the items (rows from spinner_list_item) under it, and choosing a row selects it, shows it and
- * tells the listeners.
+ * 下拉选择框：显示选中项；点击后在下方弹出列表(spinner_list_item)，选中一行后显示它并通知监听器
  */
 public class NiceSpinner extends TextView {
 
@@ -43,7 +41,7 @@ public class NiceSpinner extends TextView {
         });
     }
 
-    /** Shows the given items (null: none) and selects the first. */
+    /** 显示给定的列表(null为空列表)并选中第一项 */
     public void attachDataSource(List<?> dataset) {
         items.clear();
         if (dataset != null) {
@@ -61,7 +59,7 @@ public class NiceSpinner extends TextView {
 
     public void setSelectedIndex(int index) {
         if (index < 0 || index >= items.size()) {
-            // No such item (e.g. the list is empty): the selection stays as it is.
+            // 没有这一项(比如列表为空)：保持原来的选择
             return;
         }
         selectedIndex = index;
