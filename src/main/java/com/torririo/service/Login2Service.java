@@ -4,14 +4,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.torvalio.util.LogUtil;
-
 /**
  * 守护服务:LoginService结束时启动本服务,本服务再把自动登录的服务启动起来
  */
 public class Login2Service extends Service {
-
-    public String TAG = "---Login2Service----";
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -20,7 +16,6 @@ public class Login2Service extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogUtil.d(TAG, "onStartCommand");
         startService(new Intent(this, LoginService.class));
         stopSelf();
         return START_NOT_STICKY;

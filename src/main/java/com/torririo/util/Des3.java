@@ -44,12 +44,9 @@ public class Des3 {
     }
 
     /**
-     * 加密, null时返回""
+     * 加密
      */
     public String encode(String plainText) {
-        if (plainText == null) {
-            return "";
-        }
         try {
             byte[] data = getCipher(Cipher.ENCRYPT_MODE).doFinal(plainText.getBytes(UTF_8));
             return Base64.encodeToString(data, Base64.NO_WRAP);

@@ -18,11 +18,7 @@ public class ClearEditText extends EditText {
 
     public ClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // 布局里设置了drawableRight就用它做图标，否则用默认图标
-        clearDrawable = getCompoundDrawables()[2];
-        if (clearDrawable == null) {
-            clearDrawable = context.getResources().getDrawable(R.drawable.clearall_ico);
-        }
+        clearDrawable = context.getResources().getDrawable(R.drawable.clearall_ico);
         clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(),
                 clearDrawable.getIntrinsicHeight());
         setClearIconVisible(false);

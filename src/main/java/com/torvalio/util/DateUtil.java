@@ -11,21 +11,14 @@ import java.util.Locale;
 public class DateUtil {
 
     /**
-     * 解析服务器的日期文字("yyyy-MM-dd HH:mm:ss"或"yyyy-MM-dd"), 解析不了返回null
+     * 解析服务器的日期文字("yyyy-MM-dd HH:mm:ss"), 解析不了返回null
      */
     public static Date getDate(String text) {
-        if (text == null) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text.trim());
+        } catch (ParseException e) {
             return null;
         }
-        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
-        for (String pattern : patterns) {
-            try {
-                return new SimpleDateFormat(pattern, Locale.US).parse(text.trim());
-            } catch (ParseException e) {
-                // 试下一个格式
-            }
-        }
-        return null;
     }
 
     /**

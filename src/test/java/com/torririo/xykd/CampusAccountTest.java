@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.torririo.backend.Backend;
@@ -39,9 +39,7 @@ public class CampusAccountTest {
     /** Taps the menu item of LogSuccessActivity and opens the screen it starts. */
     static <T extends Activity> T open(LogSuccessActivity menu, int item, Class<T> screen) {
         Start.click(menu, item);
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Start.launch(screen, next);
+        return Start.follow(menu, screen);
     }
 
     /** Taps the view and returns the text of the dialog that the reply shows. */
@@ -136,7 +134,7 @@ public class CampusAccountTest {
         assertEquals("ouc654321", UrlInfoUtil.userpassword);
         assertFalse(screen.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
-        Start.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
     }
 

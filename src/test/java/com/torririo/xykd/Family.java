@@ -2,6 +2,7 @@ package com.torririo.xykd;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.AdapterView;
 
@@ -30,6 +31,14 @@ final class Family {
         AdapterView<?> grid = (AdapterView<?>) main.findViewById(R.id.gv_jt);
         grid.performItemClick(grid.getChildAt(position), position, position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in on a new main screen, taps that item of the 我的 tab and opens the screen it starts. */
+    static <T extends Activity> T item(String phone, String pwd, int item, Class<T> screen) {
+        MainActivity main = main();
+        login(main, phone, pwd);
+        Start.click(main, item);
+        return Start.follow(main, screen);
     }
 
     /** On the 我的 tab: taps 登录, logs in there and waits until the token is kept. */

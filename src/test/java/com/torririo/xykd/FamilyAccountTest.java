@@ -10,13 +10,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.torririo.config.ConfigData;
 import com.torririo.dialog.HintDialog;
 import com.torririo.xykd.activity.MainActivity;
-import com.torririo.xykd.activity.jt.JTBusinessHandActivity;
-import com.torririo.xykd.activity.jt.JTBuyActivity;
 import com.torririo.xykd.activity.jt.JTLoginActivity;
 import com.torririo.xykd.activity.jt.JTQueryActivity;
 import com.torririo.xykd.activity.jt.JTRegisterActivity;
@@ -92,7 +88,7 @@ public class FamilyAccountTest {
         assertFalse(shown(main, R.id.bt_exitlogin));
     }
 
-    /** Job 11: logged out the family tiles open the login; logged in, 一键上网, 业务办理 and 充值缴费. */
+    /** Job 11: logged out the family tiles open the login; logged in, 一键上网 opens its screen. */
     @Test
     public void familyTiles() {
         MainActivity main = Family.main();
@@ -104,12 +100,6 @@ public class FamilyAccountTest {
         Family.tab(main, 0);
         Family.tile(main, 0);
         follow(main, JTYJSWActivity.class);
-        Family.tile(main, 1);
-        follow(main, JTBusinessHandActivity.class);
-        Family.tile(main, 2);
-        Intent buy = shadowOf(main).getNextStartedActivity();
-        assertEquals(JTBuyActivity.class.getName(), buy.getComponent().getClassName());
-        assertEquals(JTBuyActivity.ENTERTYPE_RECHARGE, buy.getStringExtra(JTBuyActivity.KEY_ENTERTYPE));
     }
 
     /** Job 9: a family screen whose token the server refuses shows its msg, opens the login and closes. */

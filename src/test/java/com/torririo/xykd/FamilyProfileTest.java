@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.torririo.backend.Backend;
 import com.torririo.net.UrlInfoUtil;
-import com.torririo.xykd.activity.MainActivity;
 import com.torririo.xykd.activity.jt.JTForgetPasswordActivity;
 import com.torririo.xykd.activity.jt.JTLoginActivity;
 import com.torririo.xykd.activity.jt.JTPerfectPersonInfoActivity;
@@ -67,10 +66,7 @@ public class FamilyProfileTest {
     @Test
     public void passwordChange() {
         UrlInfoUtil.userpassword = PWD; // a password the app keeps from an earlier login
-        MainActivity main = Family.main();
-        Family.login(main, PHONE, PWD);
-        Start.click(main, R.id.li_item3);
-        JTUpdatePasswordActivity change = follow(main, JTUpdatePasswordActivity.class);
+        JTUpdatePasswordActivity change = Family.item(PHONE, PWD, R.id.li_item3, JTUpdatePasswordActivity.class);
         assertEquals(PHONE, text(change, R.id.et_name));
         Start.type(change, R.id.et_password_old, PWD);
         Start.type(change, R.id.et_password_new, "jt888888");
@@ -91,10 +87,7 @@ public class FamilyProfileTest {
     /** Job 5: 个人信息 shows the account; 完善信息 opens the form filled in, with 男/女 and its building. */
     @Test
     public void personalInfo() {
-        MainActivity main = Family.main();
-        Family.login(main, PHONE, PWD);
-        Start.click(main, R.id.li_item2);
-        JTPersonInfoActivity info = follow(main, JTPersonInfoActivity.class);
+        JTPersonInfoActivity info = Family.item(PHONE, PWD, R.id.li_item2, JTPersonInfoActivity.class);
         Start.await(() -> "张三".equals(text(info, R.id.tv_name)));
         assertEquals(PHONE, text(info, R.id.tv_phone));
         assertEquals("51022519850520555X", text(info, R.id.tv_idnum));
@@ -120,10 +113,7 @@ public class FamilyProfileTest {
     /** Job 6: 套餐查询 shows the package, 已订购, its expiry and the pending change. */
     @Test
     public void packageQuery() {
-        MainActivity main = Family.main();
-        Family.login(main, PHONE, PWD);
-        Start.click(main, R.id.li_item1);
-        JTQueryActivity query = follow(main, JTQueryActivity.class);
+        JTQueryActivity query = Family.item(PHONE, PWD, R.id.li_item1, JTQueryActivity.class);
         Start.await(() -> "已订购".equals(text(query, R.id.tv_order_state)));
         assertEquals("家庭20M包月", text(query, R.id.tv_packagename_name));
         assertEquals("到期时间：2027-03-31", text(query, R.id.tv_packagename_expire_time));

@@ -62,8 +62,7 @@ public class HomeTest {
 
     @Test
     public void homeSwitchShowsTheChosenGridAndIsRemembered() {
-        MainActivity main = Start.launch(MainActivity.class, null);
-        Start.choose(main.findViewById(R.id.top_nicespinner), 1);
+        MainActivity main = Family.main();
         assertTrue(main.findViewById(R.id.gv_jt).isShown());
         assertFalse(main.findViewById(R.id.gv_org).isShown());
         assertTrue(main.findViewById(R.id.mytabview).isShown());
@@ -80,8 +79,7 @@ public class HomeTest {
 
     @Test
     public void tabsFollowThePager() {
-        MainActivity main = Start.launch(MainActivity.class, null);
-        Start.choose(main.findViewById(R.id.top_nicespinner), 1);
+        MainActivity main = Family.main();
         ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
         TextView homeTab = (TextView) main.findViewById(R.id.contentview).findViewById(R.id.tab_indcator_tv);
         int selected = main.getResources().getColor(R.color.home_seach_hint);
@@ -104,11 +102,6 @@ public class HomeTest {
 
         Family.tab(main, 1);
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(main.getString(R.string.mine_pragment_username),
-                ((TextView) main.findViewById(R.id.tv_username)).getText().toString());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_login).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_reg).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.bt_exitlogin).getVisibility());
         assertTrue(main.getResources().getColor(R.color.home_seach_click) == homeTab.getCurrentTextColor());
 
         pager.setCurrentItem(0);

@@ -46,8 +46,7 @@ public class Sql {
             long rowId = statement.executeInsert();
             for (Field f : SqlFactory.fields(type)) {
                 if (SqlFactory.isAutoId(f)) {
-                    boolean isInt = f.getType() == int.class || f.getType() == Integer.class;
-                    f.set(insertedBean, isInt ? (Object) (int) rowId : (Object) rowId);
+                    f.set(insertedBean, rowId);
                 }
             }
         } finally {
@@ -90,16 +89,6 @@ public class Sql {
             return cursor.getString(column);
         } else if (t == long.class || t == Long.class) {
             return cursor.getLong(column);
-        } else if (t == int.class || t == Integer.class) {
-            return cursor.getInt(column);
-        } else if (t == short.class || t == Short.class) {
-            return cursor.getShort(column);
-        } else if (t == boolean.class || t == Boolean.class) {
-            return cursor.getLong(column) != 0;
-        } else if (t == double.class || t == Double.class) {
-            return cursor.getDouble(column);
-        } else if (t == float.class || t == Float.class) {
-            return cursor.getFloat(column);
         }
         throw new IllegalArgumentException("unsupported field type " + t);
     }

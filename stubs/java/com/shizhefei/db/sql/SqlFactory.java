@@ -102,10 +102,7 @@ public class SqlFactory {
     private static String columnType(Class<?> t) {
         if (t == String.class) {
             return "TEXT";
-        } else if (t == double.class || t == Double.class || t == float.class || t == Float.class) {
-            return "REAL";
-        } else if (t == long.class || t == Long.class || t == int.class || t == Integer.class
-                || t == short.class || t == Short.class || t == boolean.class || t == Boolean.class) {
+        } else if (t == long.class || t == Long.class) {
             return "INTEGER";
         }
         throw new IllegalArgumentException("unsupported field type " + t);

@@ -3,7 +3,6 @@ package com.torririo.xykd.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.torririo.xykd.R;
 import com.torvalio.util.BundleUtil;
@@ -19,8 +18,6 @@ public class BrowserActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_browser);
         webview = (WebView) mContentView.findViewById(R.id.webview);
-        webview.setWebViewClient(new WebViewClient());
-        webview.getSettings().setJavaScriptEnabled(true);
     }
 
     @Override

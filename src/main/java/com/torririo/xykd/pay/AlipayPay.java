@@ -11,8 +11,6 @@ import com.alipay.sdk.app.PayTask;
  */
 public class AlipayPay {
 
-    public static final int SDK_PAY_FLAG = 1;
-
     Activity activity;
     Handler handler;
 
@@ -28,7 +26,7 @@ public class AlipayPay {
                 PayTask alipay = new PayTask(activity);
                 String result = alipay.pay(payInfo, true);
                 Message msg = Message.obtain();
-                msg.what = SDK_PAY_FLAG;
+                msg.what = 1;
                 msg.obj = result;
                 handler.sendMessage(msg);
             }

@@ -8,9 +8,6 @@ public class PayResult {
     private String resultStatus = "";
 
     public PayResult(String rawResult) {
-        if (rawResult == null) {
-            return;
-        }
         for (String item : rawResult.split(";")) {
             if (item.startsWith("resultStatus={") && item.endsWith("}")) {
                 resultStatus = item.substring("resultStatus={".length(), item.length() - 1);

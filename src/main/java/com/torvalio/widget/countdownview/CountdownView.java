@@ -45,16 +45,6 @@ public class CountdownView extends TextView {
         this.onCountdownEndListener = onCountdownEndListener;
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        // 界面已关闭：不再计时，也不再回调
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
-    }
-
     private void showSeconds(long millis) {
         setText((millis + 999) / 1000 + "s");
     }
