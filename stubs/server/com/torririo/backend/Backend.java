@@ -187,7 +187,10 @@ public class Backend implements HttpHandler {
         }
     }
 
-    /** Online callers get the real page; others are sent to the attached school's portal. */
+    /**
+     * Online callers get the real page; others are sent to the attached school's portal, or shown
+     * a page that links to it where the school's "probe" is "page".
+     */
     private void probe(HttpExchange ex, String caller) throws IOException {
         if (online.containsKey(caller)) {
             send(ex, 200, HTML, "<html><head><title>网易</title></head><body>网易首页</body></html>");
@@ -195,8 +198,12 @@ public class Backend implements HttpHandler {
         }
         for (JSONObject s : schools) {
             if (s.optString("name").equals(attached)) {
-                ex.getResponseHeaders().set("Location", s.optString("linkUrl")
-                        + "?basip=" + s.optString("brasIp") + "&wlanuserip=" + caller);
+                String portal = s.optString("linkUrl") + "?basip=" + s.optString("brasIp") + "&wlanuserip=" + caller;
+                if ("page".equals(s.optString("probe"))) {
+                    send(ex, 200, HTML, "<html><body><a href=\"" + portal + "\">校园网认证</a></body></html>");
+                    return;
+                }
+                ex.getResponseHeaders().set("Location", portal);
                 ex.sendResponseHeaders(302, -1);
                 ex.close();
                 return;
@@ -483,13 +490,12 @@ public class Backend implements HttpHandler {
         return null;
     }
 
-    /** A campus account by the name sent (prefix+name+suffix, or name+suffix), at the schools on that host. */
+    /** A campus account by the name sent (prefix+name+suffix), at the schools on that host. */
     private JSONObject account(String host, String sent) {
         List<JSONObject> at = schoolsAt(host);
         for (JSONObject s : at.isEmpty() ? schools : at) {
             for (JSONObject a : list(s.optJSONArray("accounts"))) {
-                String name = a.optString("name") + s.optString("phoneOver");
-                if (name.equals(sent) || (s.optString("phoneStart") + name).equals(sent)) {
+                if ((s.optString("phoneStart") + a.optString("name") + s.optString("phoneOver")).equals(sent)) {
                     return a;
                 }
             }

@@ -20,10 +20,9 @@ public class HintDialog extends Dialog implements DialogInterface {
 
     DialogClickListener clickListener;
     /**
-     * This static field is written by every constructor and read nowhere shown, so it keeps the
-     * Context of the last dialog built.
+     * Written by the constructor and read nowhere shown; it keeps this dialog's Context.
      */
-    private static Context tmpContext;
+    private Context tmpContext;
     @Bind(R.id.tv_content)
     TextView tv_content;
     String passwrod;

@@ -20,10 +20,9 @@ public class UnBindDialog extends Dialog implements DialogInterface {
 
     DialogClickListener clickListener;
     /**
-     * Static, so it keeps the Context of the last UnBindDialog built and is never read in the code
-     * here.
+     * Keeps this dialog's Context; it is never read in the code here.
      */
-    private static Context tmpContext;
+    private Context tmpContext;
     @Bind(R.id.tv_content)
     TextView tv_content;
     String passwrod;

@@ -42,7 +42,6 @@ import com.torririo.xykd.activity.jt.JTBuyActivity;
 import com.torririo.xykd.activity.jt.JTLoginActivity;
 import com.torririo.xykd.activity.jt.JTYJSWActivity;
 import com.torvalio.util.CheckUtil;
-import com.torvalio.util.DensityUtil;
 import com.torvalio.util.ToastUtil;
 import com.torvalio.widget.convenientbanner.CBViewHolderCreator;
 import com.torvalio.widget.convenientbanner.ConvenientBanner;
@@ -146,12 +145,11 @@ public class Homefragment extends BaseFragment {
 
         // Grid height budget is the screen height minus the description bar, the tab bar, two grid
         // margins and the banner. It must follow the banner height assignment because it reads
-        // avlp.height. The dimens are already pixel values from getDimensionPixelSize but are
-        // passed through dip2px again.
+        // avlp.height. The dimens are already pixel values from getDimensionPixelSize.
         int maxheight = SCREEN_HEIGHT
-                - DensityUtil.dip2px(context, home_top_desc_height)
-                - DensityUtil.dip2px(context, home_tab_height)
-                - DensityUtil.dip2px(context, home_grid_top_magin) * 2
+                - home_top_desc_height
+                - home_tab_height
+                - home_grid_top_magin * 2
                 - avlp.height;
         // Both grids must be built before initLoginInfo can run, because that method reads
         // list.get(0) and adapter.

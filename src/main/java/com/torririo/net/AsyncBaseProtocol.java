@@ -94,7 +94,9 @@ public abstract class AsyncBaseProtocol extends BaseProtocol {
 			requestHandle.execute(new MyStringCallback());
 		} catch (Exception e) {
 			LogUtil.e(TAG, "Action failed: " + e.getMessage());
-
+			if (myCallback != null) {
+				myCallback.onFailure(e);
+			}
 		}
 
 	}

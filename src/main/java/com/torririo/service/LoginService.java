@@ -247,7 +247,7 @@ public class LoginService extends Service {
                     }
 
                 } else if (itemcontent.startsWith(key_wlanuserip)) {
-                    wlanuserip = itemcontent.substring(key_wlanuserip.length());
+                    wlanuserip = itemcontent.substring(key_wlanuserip.length()).split("\"")[0];
                 }
             }
             list.add(basip);

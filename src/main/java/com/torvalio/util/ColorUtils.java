@@ -21,7 +21,7 @@ public class ColorUtils {
      */
     public static ColorFilter getColorFilter (int color) {
         int red		= (color & 0xFF0000) / 0xFFFF;
-        int green	= (color & 0x00FF00) / 0xFF;
+        int green	= (color & 0x00FF00) / 0x100;
         int blue	= color & 0x0000FF;
         float[] colorTransform = {
                 0		, 0, 0, 0, red

@@ -124,14 +124,14 @@ public class CampusAccountTest {
 
     @Test
     public void passwordChange_showsTheDialog_andTheKeptPasswordFollows() {
-        // 中国海洋大学: the name is sent with its suffix "@ouc".
-        LogSuccessActivity menu = Campus.signIn(backend, Campus.SHANDONG, 1, 0, "201800002", "ouc123456");
+        // 东北大学: the name is sent with its prefix "ln", as at login.
+        LogSuccessActivity menu = Campus.signIn(backend, Campus.LIAONING, 0, 0, "20150101", "neu123456");
         UpdatePasswordActivity screen = open(menu, R.id.li_item2, UpdatePasswordActivity.class);
-        assertEquals("201800002", Start.text(screen, R.id.et_name));
-        change(screen, "ouc123456", "ouc654321", "ouc654321");
+        assertEquals("20150101", Start.text(screen, R.id.et_name));
+        change(screen, "neu123456", "neu654321", "neu654321");
         assertEquals("修改密码成功!", tapForDialog(screen, R.id.bt_login));
-        assertEquals("ouc654321", backend.password("201800002"));
-        assertEquals("ouc654321", UrlInfoUtil.userpassword);
+        assertEquals("neu654321", backend.password("20150101"));
+        assertEquals("neu654321", UrlInfoUtil.userpassword);
         assertFalse(screen.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -49,6 +49,13 @@ public class CampusLoginTest {
         LoginActivity again = Start.launch(LoginActivity.class, null);
         assertEquals("201700001", Start.text(again, R.id.et_name));
         assertEquals("sdu123456", Start.text(again, R.id.et_password));
+
+        // Unticked at the next login, the kept password goes.
+        backend = Start.startBackend();
+        Start.click(again, R.id.li_rememb);
+        Start.click(again, R.id.bt_login);
+        Start.await(again::isFinishing);
+        assertEquals("", Start.text(Start.launch(LoginActivity.class, null), R.id.et_password));
     }
 
     @Test
@@ -142,6 +149,7 @@ public class CampusLoginTest {
         Start.click(beijing, R.id.li_item2);
         assertTrue(shadowOf(beijing).getNextStartedActivity().getComponent().getClassName().endsWith("QueryActivity"));
 
+        // 郑州大学's portal answers the probe with a page whose link carries basip and wlanuserip.
         backend = Start.startBackend();
         LogSuccessActivity henan = Campus.signIn(backend, Campus.HENAN, 0, 0, "3001", "zzu123456");
         assertTrue(Start.shown(henan, R.id.li_item1));

@@ -57,6 +57,9 @@ public class FamilyAccountTest {
         Start.await(login::isFinishing);
         assertEquals("登录成功", Start.toast());
         assertFalse(ConfigData.getPreferences(ConfigData.JT_USER_TOKEN, "").isEmpty());
+        // The kept password is stored encrypted and filled in again.
+        assertFalse(ConfigData.getPreferences(ConfigData.JT_USER_PWD, "").contains(PWD));
+        assertEquals(PWD, text(Start.launch(JTLoginActivity.class, null), R.id.et_password));
         assertEquals(PHONE, text(main, R.id.tv_username));
         assertTrue(shown(main, R.id.bt_exitlogin));
         assertFalse(shown(main, R.id.tv_login));

@@ -94,13 +94,23 @@ public class FamilyRegisterTest {
     /** The form's rules: phone checks, countdown, agreement page, the submit switch, checks before any call, a wrong code. */
     @Test
     public void registerRules() {
+        // The building list cannot load (nothing answers), so the full form is not sent.
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
         JTRegisterActivity reg = Start.launch(JTRegisterActivity.class, null);
+        Start.await(() -> Start.toast() != null);
+        System.setProperty("http.proxyPort", port);
         assertFalse(reg.findViewById(R.id.bt_login).isClickable());
         Start.click(reg, R.id.tv_sendcode);
         assertEquals("手机号码不能为空", Start.toast());
         Start.type(reg, R.id.et_phone, "1370013");
         Start.click(reg, R.id.tv_sendcode);
         assertEquals("手机号码格式不正确", Start.toast());
+        Start.type(reg, R.id.et_phone, PHONE);
+        fill(reg, "123456", "abc12345", ID);
+        Start.click(reg, R.id.li_rememb);
+        Start.click(reg, R.id.bt_login);
+        assertEquals("获取楼宇信息失败", Start.toast());
         reg.finish();
 
         reg = openAndSendCode();

@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.pgyersdk.update.PgyUpdateManager;
@@ -116,6 +117,21 @@ public class HomeTest {
         List<String> texts = screen(main2);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("登录", "修改密码", "找回密码")));
         assertTrue(((TextView) main2.findViewById(R.id.tv_desc)).getText().toString().startsWith("校园宽带连网说明"));
+    }
+
+    /** The grid's budget subtracts the bars in pixels once, so a tile has the same dp size on a denser screen. */
+    @Test
+    public void tilesKeepTheirSizeOnADenserScreen() {
+        float home = tileDp(Start.launch(MainActivity.class, null));
+        float home2 = tileDp(Start.launch(Main2Activity.class, null));
+        RuntimeEnvironment.setQualifiers("xhdpi");
+        assertEquals(home, tileDp(Start.launch(MainActivity.class, null)), 1);
+        assertEquals(home2, tileDp(Start.launch(Main2Activity.class, null)), 1);
+    }
+
+    private static float tileDp(Activity activity) {
+        View icon = ((GridView) activity.findViewById(R.id.gv_org)).getChildAt(0).findViewById(R.id.image_icon);
+        return icon.getLayoutParams().width / activity.getResources().getDisplayMetrics().density;
     }
 
     @Test

@@ -217,9 +217,9 @@ public class ForgetPasswordActivity extends BaseActivity {
 			ToastUtil.showToast(R.string.un_select_school);
 			return;
 		}
-		infoEntity.getStart();
-		// The school's suffix is appended to the typed name to form the account name sent to the
-		// server.
+		// The school's prefix and suffix go around the typed name to form the account name sent
+		// to the server.
+		String preName=infoEntity.getStart();
 		String sufName=infoEntity.getOver();
 		int postion = nicespinner.getSelectedIndex();
 		// The selected spinner index is used directly as an index into louYuList, which relies on
@@ -241,8 +241,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 			ToastUtil.showToast(R.string.new_password_is_cannot_null);
 			return;
 		}
-		// For example, name "zhang" with suffix "@x" becomes "zhang@x".
-		String nameValue=nameStr+sufName;
+		// For example, name "zhang" with prefix "ab" and suffix "@x" becomes "abzhang@x".
+		String nameValue=preName+nameStr+sufName;
 		ForgetPasswrodProtocol protocol=new ForgetPasswrodProtocol(infoEntity.getProv_id(), nameValue,license_no,idTypeEntity.getId(), passwordContent);
 		protocol.execute(new BaseProtocol.CallBack() {
 
@@ -292,7 +292,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 			ToastUtil.showToast(R.string.un_select_school);
 			return;
 		}
-		infoEntity.getStart();
+		String preName=infoEntity.getStart();
 		String sufName=infoEntity.getOver();
 		String nameStr = StringUtils.getEditTextText(et_name);
 		// In this layout, the et_password field holds the ID card number, not a password.
@@ -305,7 +305,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 			ToastUtil.showToast(R.string.idcardno_is_cannot_null);
 			return;
 		}
-		String nameValue=nameStr+sufName;
+		String nameValue=preName+nameStr+sufName;
 		ForgetPasswrodProtocol protocol=new ForgetPasswrodProtocol(infoEntity.getProv_id(), nameValue,license_no);
 		protocol.execute(new BaseProtocol.CallBack() {
 

@@ -154,6 +154,8 @@ public class LoginActivity extends BaseActivity {
                     ConfigData.saveUserInfoName(nameStr);
                     if (cb_rememb.isChecked()) {
                         ConfigData.saveUserInfoPWD(passwordStr);
+                    } else {
+                        ConfigData.clearUserPWD();
                     }
                     finishWithAnimation();
                 } else {
@@ -281,6 +283,10 @@ public class LoginActivity extends BaseActivity {
                         }
 
                         toLogin(basip, wlanuserip, nameStr, passwordStr, temp_preName, temp_sufName);
+                    } else {
+                        bt_login.setEnabled(true);
+                        closeProgressBar();
+                        ToastUtil.showToast(R.string.redirection_network_fail);
                     }
                 } catch (Exception e) {
                     bt_login.setEnabled(true);
@@ -321,8 +327,7 @@ public class LoginActivity extends BaseActivity {
                         basip = temp.split("\"")[0];
                     }
                 } else if (itemcontent.startsWith(key_wlanuserip)) {
-                    wlanuserip = itemcontent.substring(key_wlanuserip.length());
-
+                    wlanuserip = itemcontent.substring(key_wlanuserip.length()).split("\"")[0];
                 }
             }
             ipList.add(basip);
@@ -369,6 +374,8 @@ public class LoginActivity extends BaseActivity {
                     ConfigData.saveUserInfoName(nameStr);
                     if (cb_rememb.isChecked()) {
                         ConfigData.saveUserInfoPWD(passwordStr);
+                    } else {
+                        ConfigData.clearUserPWD();
                     }
                     LogUtil.d("getNetUrl end", "" + System.currentTimeMillis());
                     finish();

@@ -31,7 +31,6 @@ import com.torririo.xykd.R;
 import com.pgyersdk.update.PgyUpdateManager;
 import com.pgyersdk.update.UpdateManagerListener;
 import com.torvalio.util.CheckUtil;
-import com.torvalio.util.DensityUtil;
 import com.torvalio.util.ToastUtil;
 
 import java.net.SocketTimeoutException;
@@ -123,7 +122,7 @@ public class Main2Activity extends BaseActivity {
         // Grid height is whatever is left below the title, tab bar, two grid margins and banner.
         // For example, 1920 - 100 - 120 - 2 * 20 - 391 = 1269, which the next check then caps at
         // the screen width.
-        int maxheight = SCREEN_HEIGHT - DensityUtil.dip2px(context, home_top_desc_height) - DensityUtil.dip2px(context, home_tab_height) - DensityUtil.dip2px(context, home_grid_top_magin) * 2 - lp.height;
+        int maxheight = SCREEN_HEIGHT - home_top_desc_height - home_tab_height - home_grid_top_magin * 2 - lp.height;
         if (maxheight > SCREEN_WIDTH) {
             maxheight = SCREEN_WIDTH;
         }

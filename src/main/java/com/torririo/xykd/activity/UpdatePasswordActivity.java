@@ -154,9 +154,9 @@ public class UpdatePasswordActivity extends BaseActivity {
             ToastUtil.showToast(R.string.un_select_school);
             return;
         }
-        infoEntity.getStart();
-        // The school's suffix is appended to the typed user name to form the account sent to the
-        // server.
+        // The school's prefix and suffix go around the typed user name to form the account sent
+        // to the server, as for login and recharge.
+        String preName = infoEntity.getStart();
         String sufName = infoEntity.getOver();
         // 2.判断用户名
         String nameStr = StringUtils.getEditTextText(et_name);
@@ -184,8 +184,9 @@ public class UpdatePasswordActivity extends BaseActivity {
             ToastUtil.showToast(R.string.new_password_is_cannot_same);
             return;
         }
-        // For example, a name "1001" and a suffix "@abc" give the account "1001@abc".
-        String nameValue = nameStr + sufName;
+        // For example, a prefix "ab", a name "1001" and a suffix "@abc" give the account
+        // "ab1001@abc".
+        String nameValue = preName + nameStr + sufName;
         UpdatePasswrodProtocol protocol = new UpdatePasswrodProtocol(nameValue, etoldpasswordContent, etnewpasswordContent);
         protocol.execute(new BaseProtocol.CallBack() {
 

@@ -2,6 +2,7 @@ package com.torvalio.application.config;
 
 import android.content.SharedPreferences;
 
+import com.torririo.util.Des3;
 import com.torvalio.application.BaseApplication;
 
 /**
@@ -20,7 +21,7 @@ public class ConfigData {
 	public static void saveUserInfo(String username ,String passwrod){
 		SharedPreferences.Editor editor = BaseApplication.preferences.edit();
 		editor.putString(USER_USERNAME,username);
-		editor.putString(USER_PWD,passwrod);
+		editor.putString(USER_PWD,Des3.getInstance().encode(passwrod));
 		editor.commit();
 	}
 	/**

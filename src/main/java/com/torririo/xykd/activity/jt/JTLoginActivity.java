@@ -19,6 +19,7 @@ import com.torririo.entity.JTLoginEntity;
 import com.torririo.event.JTLogInfoStateChangeEvent;
 import com.torririo.net.BaseProtocol;
 import com.torririo.net.jt.JTLoginProtocol;
+import com.torririo.util.Des3;
 import com.torririo.widget.ClearEditText;
 import com.torririo.xykd.R;
 import com.torvalio.util.CheckUtil;
@@ -52,7 +53,7 @@ public class JTLoginActivity extends JTBaseActivity{
         String username=ConfigData.getPreferences(ConfigData.JT_USER_USERNAME,"");
         TextViewUtils.setText(et_name,username);
 
-        String userpwd = ConfigData.getPreferences(ConfigData.JT_USER_PWD,"");
+        String userpwd = Des3.getInstance().decode(ConfigData.getPreferences(ConfigData.JT_USER_PWD,""));
         TextViewUtils.setText(et_password,userpwd);
     }
 
@@ -132,7 +133,7 @@ public class JTLoginActivity extends JTBaseActivity{
                     JTLoginEntity jtLoginEntity = (JTLoginEntity)object;
                     ToastUtil.showToast(R.string.login_success);
                     ConfigData.putPreferences(ConfigData.JT_USER_USERNAME,nameStr);
-                    ConfigData.putPreferences(ConfigData.JT_USER_PWD,passwordStr);
+                    ConfigData.putPreferences(ConfigData.JT_USER_PWD,Des3.getInstance().encode(passwordStr));
                     if(!CheckUtil.isEmpty(jtLoginEntity)){
                         ConfigData.putPreferences(ConfigData.JT_USER_TOKEN,jtLoginEntity.getToken());
                         eventBus.post(new JTLogInfoStateChangeEvent());

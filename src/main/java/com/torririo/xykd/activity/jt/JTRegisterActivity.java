@@ -171,7 +171,11 @@ public class JTRegisterActivity extends JTBaseActivity {
 
     private void toRegister() {
         // Depends on louYuList having loaded and the spinner index matching the list order built
-        // in fillLouYuInfo; before a successful load, get throws.
+        // in fillLouYuInfo; without a building there is nothing to register for.
+        if (CheckUtil.isEmpty(louYuList)) {
+            ToastUtil.showStringToast("获取楼宇信息失败");
+            return;
+        }
         int postion = nicespinner.getSelectedIndex();
         LouYuEntity louYuEntity =  louYuList.get(postion);
         String phone = StringUtils.getEditTextText(et_phone);
