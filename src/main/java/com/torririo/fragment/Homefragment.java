@@ -430,7 +430,7 @@ public class Homefragment extends BaseFragment {
                 case 2:
                     //充值缴费
                     Intent intentc = new Intent(context, JTBuyActivity.class);
-                    intentc.putExtra("key_entertype", "enterType_Recharge");
+                    intentc.putExtra(JTBuyActivity.KEY_ENTERTYPE, JTBuyActivity.ENTERTYPE_RECHARGE);
                     startActivityWithAnimation(intentc);
                     break;
                 default:

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.torririo.cache.CacheUtil;
 import com.torririo.xykd.R;
+import com.torririo.xykd.activity.jt.JTBaseActivity;
 import com.torvalio.util.CheckUtil;
 import com.torvalio.util.LogUtil;
 import com.torvalio.util.StringUtils;
@@ -210,7 +211,7 @@ public abstract class AsyncBaseProtocol extends BaseProtocol {
 			if (!CheckUtil.isEmpty(handler) && statusCode == TOKEN_UNVALID_CODE) {
 				// token 过期
 				Message message = Message.obtain();
-				message.what = 10000;
+				message.what = JTBaseActivity.msg_token_unvalid;
 				message.obj = msg;
 				handler.sendMessage(message);
 			} else {
@@ -223,7 +224,7 @@ public abstract class AsyncBaseProtocol extends BaseProtocol {
 		if (!CheckUtil.isEmpty(handler) && statusCode == TOKEN_UNVALID_CODE) {
 			// token 过期
 			Message message = Message.obtain();
-			message.what = 10000;
+			message.what = JTBaseActivity.msg_token_unvalid;
 			message.obj = msg;
 			handler.sendMessage(message);
 		} else {

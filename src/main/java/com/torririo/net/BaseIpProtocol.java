@@ -16,7 +16,7 @@ public class BaseIpProtocol extends AsyncBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getUrl("http://www.126.com")+"?time="+System.currentTimeMillis();
+		return UrlInfoUtil.getUrl(UrlInfoUtil.URL_BASIP)+"?time="+System.currentTimeMillis();
 	}
 
 	@Override

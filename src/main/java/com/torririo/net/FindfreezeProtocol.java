@@ -20,7 +20,7 @@ public class FindfreezeProtocol extends AsyncBaseProtocol {
 
     @Override
     protected String getUrl() {
-        return UrlInfoUtil.getUrl("api/schools/findfreeze.html");
+        return UrlInfoUtil.getUrl(UrlInfoUtil.URL_FINDFREEZE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class JTAccountInfoProtocol extends AsyncTokenBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("account/info.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_ACCOUNT_INFO);
 	}
 
 	@Override

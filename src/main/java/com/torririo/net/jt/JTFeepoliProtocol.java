@@ -19,7 +19,7 @@ public class JTFeepoliProtocol extends AsyncTokenBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("fee/feepoli.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_FEEPOLI);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class JTForgetPasswrodProtocol extends AsyncBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("account/findPwd.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_FORGETPASSWROD);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class JTLoginProtocol extends AsyncBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("account/login.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_LOGIN);
 	}
 
 	@Override

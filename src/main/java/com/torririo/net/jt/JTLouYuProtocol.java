@@ -20,7 +20,7 @@ public class JTLouYuProtocol extends AsyncBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("lou/louyu.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_LOUYU);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public class JTMsgCodeProtocol extends AsyncBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("identifying/gain.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_SEND_MSGCODE);
 	}
 
 	@Override

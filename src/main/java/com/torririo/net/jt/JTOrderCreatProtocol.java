@@ -21,7 +21,7 @@ public class JTOrderCreatProtocol extends AsyncTokenBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("order/creat.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_ORDER_CREAT);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public class JTOrderPaystatProtocol extends AsyncTokenBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("order/paystat.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_ORDER_PAYSTAT);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class JTQueryProtocol extends AsyncTokenBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("account/billinfo.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_ACCOUNT_BILLINFO);
 	}
 
 	@Override

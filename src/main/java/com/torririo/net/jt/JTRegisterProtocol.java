@@ -32,7 +32,7 @@ public class JTRegisterProtocol extends AsyncBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("audit/auti.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_REGISTER);
 	}
 
 	@Override

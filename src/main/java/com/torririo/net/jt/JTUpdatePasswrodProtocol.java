@@ -16,7 +16,7 @@ public class JTUpdatePasswrodProtocol extends AsyncTokenBaseProtocol {
 
 	@Override
 	protected String getUrl() {
-		return UrlInfoUtil.getJTUrl("account/modpwd.html");
+		return UrlInfoUtil.getJTUrl(UrlInfoUtil.JT_URL_ACCOUNT_MODPWD);
 	}
 
 	@Override

@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity {
         TextViewUtils.setText(et_name, username);
         String userpwd = ConfigData.getUserInfoPWD();
         TextViewUtils.setText(et_password, userpwd);
-        boolean isCheck = ConfigData.getPreferences("Rememb", false);
+        boolean isCheck = ConfigData.getPreferences(ConfigData.USER_REMEMB, false);
         //检测记住密码状态
         cb_rememb.setChecked(isCheck);
         dao = new SchoolDao();
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.li_rememb://记住密码
                 cb_rememb.setChecked(!cb_rememb.isChecked());
-                ConfigData.putPreferences("Rememb", cb_rememb.isChecked());
+                ConfigData.putPreferences(ConfigData.USER_REMEMB, cb_rememb.isChecked());
                 break;
 
             case R.id.li_back://返回
@@ -215,7 +215,7 @@ public class LoginActivity extends BaseActivity {
         if (BrasEnum.isBrasAilixinByKey(infoEntity.getBase())) {
 
             String wlanuserip = WifiUtil.getLocalMACAddress();//爱丽芯和景程基于mac地址，这个一定不能错
-            if (!CheckUtil.isEmpty(wlanuserip) && !"02:00:00:00:00:00".equalsIgnoreCase(wlanuserip)) {
+            if (!CheckUtil.isEmpty(wlanuserip) && !WifiUtil.MARSHMALLOWMACADDRESS.equalsIgnoreCase(wlanuserip)) {
                 String basip = infoEntity.getBrasIp();
                 toLogin(basip, wlanuserip, nameStr, passwordStr, temp_preName, temp_sufName);
                 return;

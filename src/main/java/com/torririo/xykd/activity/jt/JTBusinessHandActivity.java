@@ -83,7 +83,7 @@ public class JTBusinessHandActivity extends JTBaseActivity {
                 case CODE_ENTER_FORM_DEFAULT:{
                     Intent intent = new Intent(context, JTBuyActivity.class);
                     intent.putExtra(DATA_TYPE,jtFeepoEntity);
-                    intent.putExtra("key_entertype","enterType_BusinessHand");
+                    intent.putExtra(JTBuyActivity.KEY_ENTERTYPE,JTBuyActivity.ENTERTYPE_BUSINESSHAND);
                     startActivityWithAnimation(intent);
                     break;
                 }

@@ -119,7 +119,7 @@ public class JTBuyActivity extends JTBaseActivity {
         if (ENTERTYPE_BUSINESSHAND.equals(enter_type)) {
             // On the business-hand path the caller must put a serializable JTFeepoEntity under
             // "data_type".
-            jtFeepoEntity = (JTFeepoEntity) bundle.getSerializable("data_type");
+            jtFeepoEntity = (JTFeepoEntity) bundle.getSerializable(JTBusinessHandActivity.DATA_TYPE);
             initFeepoInfo(jtFeepoEntity);
         } else if (ENTERTYPE_RECHARGE.equals(enter_type)) {
             // On the recharge path the package comes from the server asynchronously, so until it
@@ -240,7 +240,7 @@ public class JTBuyActivity extends JTBaseActivity {
             if (resultCode == 200) {
                 // A picked feepo takes precedence over a queried package in toBuy, because feepoId
                 // is read from jtFeepoEntity first.
-                jtFeepoEntity = (JTFeepoEntity) data.getExtras().getSerializable("data_type");
+                jtFeepoEntity = (JTFeepoEntity) data.getExtras().getSerializable(JTBusinessHandActivity.DATA_TYPE);
                 initFeepoInfo(jtFeepoEntity);
             }
         }

@@ -146,7 +146,7 @@ public class JTPersonInfoActivity extends JTBaseActivity {
         switch (view.getId()) {
             case R.id.bt_perfect_persioninfo:
                 Intent i = new Intent(context, JTPerfectPersonInfoActivity.class);
-                i.putExtra("key_User",jtUserEntity);
+                i.putExtra(JTPerfectPersonInfoActivity.KEY_USER,jtUserEntity);
                 startActivityWithAnimation(i);
                 break;
             case R.id.li_back:
