@@ -23,8 +23,7 @@ public class CityDao extends BaseDao {
      * Returns the first stored row, which by the save above is the last city saved.
      */
     public CityEntity find() {
-        CityEntity bean = findFirst(CityEntity.class);
-        return bean;
+        return findFirst(CityEntity.class);
     }
 
 }

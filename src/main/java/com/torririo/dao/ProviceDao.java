@@ -23,8 +23,7 @@ public class ProviceDao extends BaseDao {
      * Reads back the single row that save leaves behind, the last province saved.
      */
     public ProvinceEntity find() {
-        ProvinceEntity bean = findFirst(ProvinceEntity.class);
-        return bean;
+        return findFirst(ProvinceEntity.class);
     }
 
 }

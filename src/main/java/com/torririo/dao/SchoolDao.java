@@ -23,8 +23,7 @@ public class SchoolDao extends BaseDao {
      * Returns the first stored row, which by the save above is the single school kept.
      */
     public SchoolEntity find() {
-        SchoolEntity bean = findFirst(SchoolEntity.class);
-        return bean;
+        return findFirst(SchoolEntity.class);
     }
 
 }

@@ -18,21 +18,21 @@ public class HintDialog$$ViewBinder<T extends HintDialog> implements ButterKnife
         // All three ids lead to viewClick, where the view id picks the branch; the debouncing
         // listener drops rapid repeat clicks.
         view = finder.findRequiredView(source, R.id.tv_cancel, "method 'viewClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
               target.viewClick(v);
             }
           });
         view = finder.findRequiredView(source, R.id.li_all, "method 'viewClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
               target.viewClick(v);
             }
           });
         view = finder.findRequiredView(source, R.id.tv_confirm, "method 'viewClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
               target.viewClick(v);

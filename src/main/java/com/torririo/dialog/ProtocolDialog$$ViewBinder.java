@@ -16,14 +16,14 @@ public class ProtocolDialog$$ViewBinder<T extends ProtocolDialog> implements But
         target.reg_web = finder.castView(view, R.id.reg_web, "field 'reg_web'");
         // The debouncing listener ignores fast repeated taps on close.
         view = finder.findRequiredView(source, R.id.close_web_view, "method 'viewClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
               target.viewClick(v);
             }
           });
         view = finder.findRequiredView(source, R.id.li_all, "method 'viewClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
               target.viewClick(v);

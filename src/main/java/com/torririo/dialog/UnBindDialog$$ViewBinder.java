@@ -16,14 +16,14 @@ public class UnBindDialog$$ViewBinder<T extends UnBindDialog> implements ButterK
         target.tv_content = finder.castView(view, R.id.tv_content, "field 'tv_content'");
         // Only tv_cancel and li_all get listeners, which matches the ids handled in viewClick.
         view = finder.findRequiredView(source, R.id.tv_cancel, "method 'viewClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
               target.viewClick(v);
             }
           });
         view = finder.findRequiredView(source, R.id.li_all, "method 'viewClick'");
-        ((View) view).setOnClickListener(
+        view.setOnClickListener(
           new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
               target.viewClick(v);

@@ -191,8 +191,7 @@ public class Homefragment extends BaseFragment {
     private void toInitJTInfo(int maxheight) {
         jtadapter = new HomeGridAdapter(getActivity());
         // The cell size limit is the smaller of the computed height budget and the screen width.
-        int i = maxheight > SCREEN_WIDTH ? SCREEN_WIDTH : maxheight;
-        jtadapter.setSCREEN_MAX__WIDTH(i);
+        jtadapter.setSCREEN_MAX__WIDTH(maxheight > SCREEN_WIDTH ? SCREEN_WIDTH : maxheight);
         jtlist = new ArrayList<>();
         HomeGridItemEntity homeGridItemEntity = new HomeGridItemEntity();
         homeGridItemEntity.setName(context.getResources().getString(R.string.jt_yjsw));
@@ -218,8 +217,7 @@ public class Homefragment extends BaseFragment {
      */
     private void toInitXYInfo(int maxheight) {
         adapter = new HomeGridAdapter(getActivity());
-        int i = maxheight > SCREEN_WIDTH ? SCREEN_WIDTH : maxheight;
-        adapter.setSCREEN_MAX__WIDTH(i);
+        adapter.setSCREEN_MAX__WIDTH(maxheight > SCREEN_WIDTH ? SCREEN_WIDTH : maxheight);
         list = new ArrayList<>();
         HomeGridItemEntity homeGridItemEntity = new HomeGridItemEntity();
         homeGridItemEntity.setName(context.getResources().getString(R.string.login_top_title));

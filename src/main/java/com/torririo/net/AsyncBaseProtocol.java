@@ -154,7 +154,7 @@ public abstract class AsyncBaseProtocol extends BaseProtocol {
 		}
 		StringBuffer sb = new StringBuffer();
 		for (Map.Entry<String, String> entry : map.entrySet()) {
-			sb.append(entry.getKey() + "=" + (String)entry.getValue());
+			sb.append(entry.getKey() + "=" + entry.getValue());
 			sb.append("&");
 		}
 		String s = sb.toString();

@@ -41,8 +41,7 @@ public abstract class BaseProtocol {
 	CallBack myCallback;
 
 	protected Map<String, String> getTokenMap() {
-		Map<String, String> params = new HashMap<String, String>();
-		return params;
+		return new HashMap<String, String>();
 	}
 
 	/**

@@ -106,8 +106,7 @@ public class LoginService extends Service {
             LogUtil.d(TAG, TAG + "没有选择过学校,取消自动登陆");
             return;
         }
-        boolean pro = UrlInfoUtil.isShanDong(infoEntity.getProv_id());
-        if (!pro) {
+        if (!UrlInfoUtil.isShanDong(infoEntity.getProv_id())) {
             LogUtil.d(TAG, TAG + "不是山东地区,取消自动登陆");
             return;
         }

@@ -134,11 +134,9 @@ public class ForgetPasswordActivity extends BaseActivity {
 		// With no school selected, neither layout's visibility is changed, so the layout's default
 		// visibility stays in effect.
 		if (CheckUtil.isEmpty(infoEntity)) {
-			String deafultName=context.getResources().getString(R.string.change_city_title);
-			TextViewUtils.setText(tv_change_city, deafultName);
+			TextViewUtils.setText(tv_change_city, context.getResources().getString(R.string.change_city_title));
 		} else {
-			String deafultName=infoEntity.getName();
-			TextViewUtils.setText(tv_change_city, deafultName);
+			TextViewUtils.setText(tv_change_city, infoEntity.getName());
 			if(UrlInfoUtil.isLiaoNin(infoEntity.getProv_id())){
 				li_style2.setVisibility(View.VISIBLE);
 				li_style1.setVisibility(View.GONE);

@@ -97,11 +97,9 @@ public class LoginActivity extends BaseActivity {
     private void initInfoBySelectScholl(SchoolEntity infoEntity) {
         //赋值当前名称
         if (CheckUtil.isEmpty(infoEntity)) {
-            String deafultName = context.getResources().getString(R.string.change_city_title);
-            TextViewUtils.setText(tv_change_city, deafultName);
+            TextViewUtils.setText(tv_change_city, context.getResources().getString(R.string.change_city_title));
         } else {
-            String deafultName = infoEntity.getName();
-            TextViewUtils.setText(tv_change_city, deafultName);
+            TextViewUtils.setText(tv_change_city, infoEntity.getName());
 
         }
     }

@@ -28,7 +28,6 @@ public class ConfigData {
 	 * 得到用戶信息
 	 */
 	public static String getUserInfoName() {
-		String username = BaseApplication.preferences.getString(USER_USERNAME, "");
-		return  username;
+		return BaseApplication.preferences.getString(USER_USERNAME, "");
 	}
 }
