@@ -25,15 +25,15 @@ public class HintDialog extends Dialog implements DialogInterface {
     private Context tmpContext;
     @Bind(R.id.tv_content)
     TextView tv_content;
-    String passwrod;
+    String content;
 
-    public HintDialog(Context context, String passwrod, DialogClickListener clickListener) {
+    public HintDialog(Context context, String content, DialogClickListener clickListener) {
         // The content view is set in the constructor, before onCreate runs, so the text is in
         // place before the first show.
         super(context, com.torvalio.R.style.dialog_untran);
         this.clickListener = clickListener;
         this.tmpContext = context;
-        this.passwrod = passwrod;
+        this.content = content;
         init(context);
     }
 
@@ -53,7 +53,7 @@ public class HintDialog extends Dialog implements DialogInterface {
         // The bind must come before setText so that tv_content is not null.
         ButterKnife.bind(this, root);
         setContentView(root);
-        TextViewUtils.setText(tv_content, passwrod);
+        TextViewUtils.setText(tv_content, content);
     }
 
     @OnClick({R.id.li_all, R.id.tv_cancel, R.id.tv_confirm})

@@ -25,13 +25,13 @@ public class UnBindDialog extends Dialog implements DialogInterface {
     private Context tmpContext;
     @Bind(R.id.tv_content)
     TextView tv_content;
-    String passwrod;
+    String content;
 
-    public UnBindDialog(Context context, String passwrod, DialogClickListener clickListener) {
+    public UnBindDialog(Context context, String content, DialogClickListener clickListener) {
         super(context, com.torvalio.R.style.dialog_untran);
         this.clickListener = clickListener;
         this.tmpContext = context;
-        this.passwrod = passwrod;
+        this.content = content;
         init(context);
     }
 
@@ -50,7 +50,7 @@ public class UnBindDialog extends Dialog implements DialogInterface {
         // The bind must come before setText, which needs tv_content.
         ButterKnife.bind(this, root);
         setContentView(root);
-        TextViewUtils.setText(tv_content, passwrod);
+        TextViewUtils.setText(tv_content, content);
     }
 
     @OnClick({R.id.li_all, R.id.tv_cancel})

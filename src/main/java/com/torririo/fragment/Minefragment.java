@@ -143,8 +143,8 @@ public class Minefragment extends BaseFragment {
                 break;
             //登陆
             case R.id.tv_login:
-                Intent l = new Intent(context,JTLoginActivity.class);
-                startActivityWithAnimation(l);
+                Intent gotoLogin = new Intent(context,JTLoginActivity.class);
+                startActivityWithAnimation(gotoLogin);
                 break;
             //退出登录
             case R.id.bt_exitlogin:

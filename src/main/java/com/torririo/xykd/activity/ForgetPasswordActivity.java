@@ -67,8 +67,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 	@Bind(R.id.li_style2)
 	LinearLayout li_style2;
 	/**
-	 * Names of the ID types shown in the spinner, in the same order as louYuList, so a spinner
-	 * index is also an index into louYuList.
+	 * Names of the ID types shown in the spinner, in the same order as idTypeList, so a spinner
+	 * index is also an index into idTypeList.
 	 */
 	List<String> dataset;
 	/**
@@ -77,7 +77,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 	 */
 	SchoolEntity infoEntity;
 	SchoolDao dao;
-	List<IDTypeEntity> louYuList;
+	List<IDTypeEntity> idTypeList;
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
@@ -93,18 +93,18 @@ public class ForgetPasswordActivity extends BaseActivity {
 		// 391.5 = 391 px.
 		lp.height = (int) (SCREEN_WIDTH * 0.3625);
 		dao = new SchoolDao();
-		louYuList = IDTypeEntity.getIDList();
-		fillLouYuInfo();
+		idTypeList = IDTypeEntity.getIDList();
+		fillIDTypeInfo();
 	}
 
 	/** 证件类型下拉列表 */
-	public void fillLouYuInfo() {
-		// When louYuList is empty, dataset is not rebuilt and the spinner is given whatever
+	public void fillIDTypeInfo() {
+		// When idTypeList is empty, dataset is not rebuilt and the spinner is given whatever
 		// dataset already held, which is null on the first call.
-		if (!CheckUtil.isEmpty(louYuList)) {
+		if (!CheckUtil.isEmpty(idTypeList)) {
 			dataset = new ArrayList<String>();
-			for (IDTypeEntity louYuEntity : louYuList) {
-				dataset.add(louYuEntity.getName());
+			for (IDTypeEntity idTypeEntity : idTypeList) {
+				dataset.add(idTypeEntity.getName());
 			}
 		}
 		nicespinner.attachDataSource(dataset);
@@ -220,9 +220,9 @@ public class ForgetPasswordActivity extends BaseActivity {
 		String preName=infoEntity.getStart();
 		String sufName=infoEntity.getOver();
 		int postion = nicespinner.getSelectedIndex();
-		// The selected spinner index is used directly as an index into louYuList, which relies on
+		// The selected spinner index is used directly as an index into idTypeList, which relies on
 		// dataset being built from that list in the same order.
-		IDTypeEntity idTypeEntity = louYuList.get(postion);
+		IDTypeEntity idTypeEntity = idTypeList.get(postion);
 		
 		String nameStr = StringUtils.getEditTextText(et_style2_name);
 		String license_no = StringUtils.getEditTextText(et_style2_license_no);

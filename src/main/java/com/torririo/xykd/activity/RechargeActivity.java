@@ -35,13 +35,13 @@ public class RechargeActivity extends BaseActivity {
 	ClearEditText et_name;
 	/**
 	 * Despite the name, this field holds the card number, per its validation message in
-	 * getPassword.
+	 * recharge.
 	 */
 	@Bind(R.id.et_password_old)
 	ClearEditText et_password_old;
 	/**
 	 * Despite the name, this field holds the card password, per its validation message in
-	 * getPassword.
+	 * recharge.
 	 */
 	@Bind(R.id.et_password_new)
 	ClearEditText et_password_new;
@@ -98,7 +98,7 @@ public class RechargeActivity extends BaseActivity {
 	public void viewClick(View v)	{
 		switch (v.getId()) {
 		case R.id.bt_login:
-			getPassword();
+			recharge();
 			break;
 		case R.id.li_back:
 			finishWithAnimation();
@@ -108,7 +108,7 @@ public class RechargeActivity extends BaseActivity {
 		}
 	}
 	
-	private void getPassword() {
+	private void recharge() {
 		// Without a saved school there is no prefix or suffix, so recharge stops with a prompt to
 		// pick one.
 		SchoolEntity infoEntity = dao.find();
@@ -119,25 +119,25 @@ public class RechargeActivity extends BaseActivity {
 		String preName = infoEntity.getStart();
 		String sufName = infoEntity.getOver();
 		String nameStr = StringUtils.getEditTextText(et_name);
-		String etoldpasswordContent = StringUtils.getEditTextText(et_password_old);
-		String etnewpasswordContent = StringUtils.getEditTextText(et_password_new);
+		String cardNo = StringUtils.getEditTextText(et_password_old);
+		String cardPwd = StringUtils.getEditTextText(et_password_new);
 		// Rechecked here even though the button is only clickable when all fields are filled.
 		if(CheckUtil.isEmpty(nameStr)) {
 			ToastUtil.showToast(R.string.username_is_cannot_null);
 			return;
 		}
-		if(CheckUtil.isEmpty(etoldpasswordContent)) {
+		if(CheckUtil.isEmpty(cardNo)) {
 			ToastUtil.showToast(R.string.recaharg_card_no_is_cannot_null);
 			return;
 		}
-		if(CheckUtil.isEmpty(etnewpasswordContent)) {
+		if(CheckUtil.isEmpty(cardPwd)) {
 			ToastUtil.showToast(R.string.recaharg_card_pwd_is_cannot_null);
 			return;
 		}
 		 
 		// account name is wrapped in the selected school's prefix and suffix
 		String nameValue = preName + nameStr + sufName;
-		RechargeProtocol protocol = new RechargeProtocol(nameValue, etoldpasswordContent, etnewpasswordContent);
+		RechargeProtocol protocol = new RechargeProtocol(nameValue, cardNo, cardPwd);
 		protocol.execute(new BaseProtocol.CallBack() {
 			
 			@Override

@@ -137,7 +137,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
             }
             case R.id.bt_login: {
-                getPassword();
+                updatePassword();
 
                 break;
 
@@ -145,7 +145,7 @@ public class UpdatePasswordActivity extends BaseActivity {
         }
     }
 
-    private void getPassword() {
+    private void updatePassword() {
         // The selected school comes from SchoolDao; without one the request cannot be built, so it
         // stops with a toast.
         SchoolEntity infoEntity = dao.find();

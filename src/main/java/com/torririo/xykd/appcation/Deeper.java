@@ -17,12 +17,12 @@ public class Deeper extends BaseApplication {
     public static final String TAG = Deeper.class.getSimpleName();
 
 
-    public static String lift_default="1";
+    public static String life_time_default="1";
     /**
-     * Holds lift_default until onCreate reads the manifest meta-data, so getLife_time() before
+     * Holds life_time_default until onCreate reads the manifest meta-data, so getLife_time() before
      * then returns "1".
      */
-    public static String life_time=lift_default;
+    public static String life_time=life_time_default;
     JTUserEntity jtUserEntity;
 
     public JTUserEntity getJtUserEntity() {
@@ -60,8 +60,8 @@ public class Deeper extends BaseApplication {
 
             Bundle mBundle = appInfo.metaData;
             // life_time is read from the "life_time" manifest meta-data entry; when the entry is
-            // absent, lift_default ("1") is used instead.
-            life_time = BundleUtil.getStringFormBundle(mBundle,"life_time",lift_default);
+            // absent, life_time_default ("1") is used instead.
+            life_time = BundleUtil.getStringFormBundle(mBundle,"life_time",life_time_default);
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -114,7 +114,7 @@ public class JTUpdatePasswordActivity extends JTBaseActivity {
                 finishWithAnimation();
                 break;
             case R.id.bt_login:
-                getPassword();
+                updatePassword();
                 break;
         }
     }
@@ -124,7 +124,7 @@ public class JTUpdatePasswordActivity extends JTBaseActivity {
      * repeat field is only compared with the new password, so an empty repeat is reported as a
      * mismatch.
      */
-    private void getPassword() {
+    private void updatePassword() {
         String nameStr = StringUtils.getEditTextText(et_name);
         String etoldpasswordContent = StringUtils.getEditTextText(et_password_old);
         String etnewpasswordContent = StringUtils.getEditTextText(et_password_new);
