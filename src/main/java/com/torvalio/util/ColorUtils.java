@@ -20,7 +20,7 @@ public class ColorUtils {
      * @return     ColorFilter
      */
     public static ColorFilter getColorFilter (int color) {
-        int red		= (color & 0xFF0000) / 0xFFFF;
+        int red		= (color & 0xFF0000) / 0x10000;
         int green	= (color & 0x00FF00) / 0x100;
         int blue	= color & 0x0000FF;
         float[] colorTransform = {
